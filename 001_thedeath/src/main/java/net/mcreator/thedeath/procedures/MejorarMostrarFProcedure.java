@@ -1,0 +1,19 @@
+package net.mcreator.thedeath.procedures;
+
+import net.mcreator.thedeath.network.ThedeathModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class MejorarMostrarFProcedure {
+	/**
+	 * A null entity gives false. Without the capability, LogroF is read from a new default
+	 * PlayerVariables.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).LogroF) {
+			return true;
+		}
+		return false;
+	}
+}
