@@ -51,13 +51,13 @@ public class ExplosionEldricaAlSerSoltadaProcedure {
 					// The spell is usable only while the cooldown is below 1. A value of exactly 1
 					// gets the singular message and anything higher gets the plural one.
 					if ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EsperarUsoDeMagia < 1) {
-						// All three values scale with ArcusTelumMultiplicador. For a multiplier of
-						// 1.5 this gives damage 1.5, piercing 3 and speed 4.5.
-						Multiplicador = 1.0 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ArcusTelumMultiplicador;
+						// All three values scale with ExplosionEldricaMultiplicador, the value MejorarE raises.
+						// For a multiplier of 1.5 this gives damage 1.5, piercing 3 and speed 4.5.
+						Multiplicador = 1.0 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ExplosionEldricaMultiplicador;
 						// Piercing is truncated to int and then cast to byte, so 2.4 becomes 2. A
 						// byte keeps only the low 8 bits, so results above 127 wrap around.
-						Multiplicador2 = 2.0 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ArcusTelumMultiplicador;
-						Multiplicador3 = 3.0 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ArcusTelumMultiplicador;
+						Multiplicador2 = 2.0 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ExplosionEldricaMultiplicador;
+						Multiplicador3 = 3.0 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ExplosionEldricaMultiplicador;
 						{
 							// If the capability is missing, the read falls back to a default
 							// object while ifPresent skips the write, so no stamina is spent.

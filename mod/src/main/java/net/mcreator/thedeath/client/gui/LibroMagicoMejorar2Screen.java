@@ -113,7 +113,8 @@ public class LibroMagicoMejorar2Screen extends AbstractContainerScreen<LibroMagi
 		guistate.put("button:button_mejorar1", button_mejorar1);
 		this.m_142416_(button_mejorar1);
 		button_mejorar2 = Button.m_253074_(Component.m_237115_("gui.thedeath.libro_magico_mejorar_2.button_mejorar2"), e -> {
-			
+			ThedeathMod.PACKET_HANDLER.sendToServer(new LibroMagicoMejorar2ButtonMessage(2, x, y, z));
+			LibroMagicoMejorar2ButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 144, 61, 20).m_253136_();
 		guistate.put("button:button_mejorar2", button_mejorar2);
 		this.m_142416_(button_mejorar2);

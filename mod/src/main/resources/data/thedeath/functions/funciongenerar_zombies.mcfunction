@@ -1,0 +1,1 @@
+say Cuidado, van a salir zombies.

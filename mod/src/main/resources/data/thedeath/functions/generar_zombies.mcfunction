@@ -1,0 +1,3 @@
+summon minecraft:zombie ~ ~ ~
+summon minecraft:zombie ~ ~ ~
+summon minecraft:zombie ~ ~ ~

@@ -1,0 +1,5 @@
+summon minecraft:skeleton ~ ~ ~
+summon minecraft:skeleton ~ ~ ~
+summon minecraft:skeleton ~ ~ ~
+summon minecraft:skeleton ~ ~ ~
+summon minecraft:skeleton ~ ~ ~

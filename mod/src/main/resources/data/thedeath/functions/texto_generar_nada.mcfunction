@@ -1,0 +1,1 @@
+say Esta vez te salvaste, no va a pasar nada.

@@ -1,0 +1,1 @@
+say Cuidado, va a caer un rayo.

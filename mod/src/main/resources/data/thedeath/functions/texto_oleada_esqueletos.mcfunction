@@ -1,0 +1,1 @@
+say Cuidado, viene una oleada de esqueletos.

@@ -1,0 +1,7 @@
+// Stand-in for the game API: the matrix stack a renderer draws with; nothing is drawn here.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+	public void m_85841_(float x, float y, float z) {
+	}
+}

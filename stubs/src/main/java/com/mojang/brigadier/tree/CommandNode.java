@@ -1,0 +1,53 @@
+// Stand-in for Brigadier: a node of the command tree.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+public abstract class CommandNode<S> {
+	private final List<CommandNode<S>> children = new ArrayList<>();
+	private final Predicate<S> requirement;
+	private final Command<S> command;
+
+	protected CommandNode(Command<S> command, Predicate<S> requirement) {
+		this.command = command;
+		this.requirement = requirement;
+	}
+
+	public abstract String getName();
+
+	/** Reads this node's text from the reader; returns the argument value (or the literal), or throws. */
+	public abstract Object parse(StringReader reader) throws CommandSyntaxException;
+
+	public List<CommandNode<S>> getChildren() {
+		return children;
+	}
+
+	/** A child with the same name replaces the old one's command and gains its children. */
+	public void addChild(CommandNode<S> node) {
+		for (int i = 0; i < children.size(); i++) {
+			CommandNode<S> old = children.get(i);
+			if (old.getName().equals(node.getName()) && old.getClass() == node.getClass()) {
+				for (CommandNode<S> c : old.children)
+					if (!node.children.contains(c))
+						node.addChild(c);
+				children.set(i, node);
+				return;
+			}
+		}
+		children.add(node);
+	}
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public boolean canUse(S source) {
+		return requirement.test(source);
+	}
+}

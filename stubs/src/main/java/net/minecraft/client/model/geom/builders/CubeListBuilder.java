@@ -1,0 +1,12 @@
+// Stand-in for the game API: the cubes of a model part; their sizes are not kept, as nothing is drawn.
+package net.minecraft.client.model.geom.builders;
+
+public class CubeListBuilder {
+	public static CubeListBuilder create() {
+		return new CubeListBuilder();
+	}
+
+	public CubeListBuilder addBox(float x, float y, float z, float width, float height, float depth) {
+		return this;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for the game API: the position of a block.
+package net.minecraft.core;
+
+public class BlockPos extends Vec3i {
+	public BlockPos(int x, int y, int z) {
+		super(x, y, z);
+	}
+
+	/** The block position containing the point (coordinates floored). */
+	public static BlockPos containing(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return containing(x, y, z);
+	}
+
+	public BlockPos above() {
+		return new BlockPos(getX(), getY() + 1, getZ());
+	}
+
+	public BlockPos below() {
+		return new BlockPos(getX(), getY() - 1, getZ());
+	}
+}

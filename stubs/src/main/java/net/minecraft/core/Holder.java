@@ -1,0 +1,21 @@
+// Stand-in for the game API: a registry entry, held with its key.
+package net.minecraft.core;
+
+import net.minecraft.resources.ResourceKey;
+
+public interface Holder<T> {
+	T value();
+
+	class Reference<T> implements Holder<T> {
+		private final T value;
+
+		public Reference(ResourceKey<T> key, T value) {
+			this.value = value;
+		}
+
+		@Override
+		public T value() {
+			return value;
+		}
+	}
+}

@@ -1,0 +1,82 @@
+// Stand-in for the game API: a packet buffer over a netty ByteBuf.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+
+import java.nio.charset.StandardCharsets;
+
+public class FriendlyByteBuf {
+	private final ByteBuf buf;
+
+	public FriendlyByteBuf(ByteBuf buf) {
+		this.buf = buf;
+	}
+
+	public FriendlyByteBuf writeInt(int v) {
+		buf.writeInt(v);
+		return this;
+	}
+
+	public int readInt() {
+		return buf.readInt();
+	}
+
+	public FriendlyByteBuf writeDouble(double v) {
+		buf.writeDouble(v);
+		return this;
+	}
+
+	public double readDouble() {
+		return buf.readDouble();
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean v) {
+		buf.writeBoolean(v);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return buf.readBoolean();
+	}
+
+	public FriendlyByteBuf writeUtf(String s) {
+		byte[] b = s.getBytes(StandardCharsets.UTF_8);
+		buf.writeInt(b.length);
+		buf.writeBytes(b);
+		return this;
+	}
+
+	public String readUtf() {
+		byte[] b = new byte[buf.readInt()];
+		buf.readBytes(b);
+		return new String(b, StandardCharsets.UTF_8);
+	}
+
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
+		buf.writeInt(pos.getX());
+		buf.writeInt(pos.getY());
+		buf.writeInt(pos.getZ());
+		return this;
+	}
+
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		return writeBlockPos(pos);
+	}
+
+	public BlockPos readBlockPos() {
+		return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt());
+	}
+
+	public FriendlyByteBuf writeNbt(CompoundTag tag) {
+		buf.writeBoolean(tag != null);
+		if (tag != null)
+			tag.writeTo(buf);
+		return this;
+	}
+
+	public CompoundTag readNbt() {
+		return buf.readBoolean() ? CompoundTag.readFrom(buf) : null;
+	}
+}

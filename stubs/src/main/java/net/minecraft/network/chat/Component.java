@@ -1,0 +1,22 @@
+// Stand-in for the game API: a chat text (literal or translated).
+package net.minecraft.network.chat;
+
+import com.mojang.brigadier.Message;
+
+public interface Component extends Message {
+	static MutableComponent literal(String text) {
+		return new MutableComponent(text);
+	}
+
+	static MutableComponent m_237113_(String text) {
+		return literal(text);
+	}
+
+	static MutableComponent translatable(String key) {
+		return new MutableComponent(key);
+	}
+
+	static MutableComponent m_237115_(String key) {
+		return translatable(key);
+	}
+}

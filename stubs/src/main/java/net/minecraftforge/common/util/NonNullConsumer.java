@@ -1,0 +1,7 @@
+// Stand-in for the Forge loader API: a consumer that is never given null.
+package net.minecraftforge.common.util;
+
+@FunctionalInterface
+public interface NonNullConsumer<T> {
+	void accept(T t);
+}

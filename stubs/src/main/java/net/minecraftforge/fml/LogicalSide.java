@@ -1,0 +1,10 @@
+// Stand-in for the Forge loader API: the logical side (server or client) code runs on.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+}
