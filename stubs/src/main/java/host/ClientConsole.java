@@ -81,6 +81,7 @@ public class ClientConsole {
 	}
 
 	/** Prints what a person sees on the open screen: title, labels, drawn buttons and boxes, the menu's slots. */
+	@SuppressWarnings("unchecked")
 	private static void print() {
 		Screen screen = Minecraft.m_91087_().f_91080_;
 		if (screen == null) {
@@ -151,6 +152,7 @@ public class ClientConsole {
 	}
 
 	/** Puts an item into slot n of the server player's open menu, then syncs it to the client. */
+	@SuppressWarnings("unchecked")
 	private static boolean slot(String[] words) {
 		if (!words[1].matches("\\d+") || words.length == 4 && !words[3].matches("\\d+"))
 			return false;

@@ -40,12 +40,17 @@ public class ClientHooks {
 
 	/** Creates the client (its own level and player) and fires the client registration events on the mod bus. */
 	public static void start() {
-		level = new ClientLevel();
-		new Minecraft(new LocalPlayer(level, Host.serverPlayer.getName().getString()));
+		newClient();
 		Host.modBus.post(new RegisterKeyMappingsEvent());
 		Host.modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		Host.modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		Host.modBus.post(new RegisterParticleProvidersEvent());
+	}
+
+	/** A new client level and player. */
+	public static void newClient() {
+		level = new ClientLevel();
+		new Minecraft(new LocalPlayer(level, Host.serverPlayer.getName().getString()));
 	}
 
 	/** One client tick: key mappings are polled by the mod's tick handlers, and the open screen ticks. */

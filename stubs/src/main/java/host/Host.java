@@ -109,17 +109,33 @@ public class Host {
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new FMLCommonSetupEvent());
-		server = new MinecraftServer();
-		serverLevel = server.overworld();
-		serverPlayer = new ServerPlayer(server, serverLevel, "Dev");
+		newServer();
 		ClientHooks.start();
 		modBus.post(new FMLClientSetupEvent());
 		buildTabs();
+		join();
+		System.out.println("[host] mod " + modId + " loaded; player Dev joined");
+	}
+
+	/** Starts over in a new world with a new player and client, the mod staying loaded (tests begin here). */
+	public static synchronized void newWorld() {
+		boot();
+		newServer();
+		ClientHooks.newClient();
+		join();
+	}
+
+	private static void newServer() {
+		server = new MinecraftServer();
+		serverLevel = server.overworld();
+		serverPlayer = new ServerPlayer(server, serverLevel, "Dev");
+	}
+
+	private static void join() {
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
 		server.getPlayerList().placeNewPlayer(serverPlayer);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(serverPlayer));
 		syncClientPlayer();
-		System.out.println("[host] mod " + modId + " loaded; player Dev joined");
 	}
 
 	/** System.out keeps printing, and each line is also added to output. */
@@ -198,7 +214,16 @@ public class Host {
 	/** Names of the classes in classpath directories and jars that mention the Mod annotation (the stand-in's own packages skipped). */
 	private static TreeSet<String> scanClasspath() {
 		TreeSet<String> names = new TreeSet<>();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+		// A launcher such as Maven's may hand the classes in through the context class loader instead of java.class.path.
+		TreeSet<String> entries = new TreeSet<>(Arrays.asList(System.getProperty("java.class.path").split(File.pathSeparator)));
+		try {
+			for (java.net.URL url : Collections.list(Thread.currentThread().getContextClassLoader().getResources("")))
+				if (url.getProtocol().equals("file"))
+					entries.add(Path.of(url.toURI()).toString());
+		} catch (IOException | java.net.URISyntaxException e) {
+			throw new IllegalStateException("cannot list the classpath", e);
+		}
+		for (String entry : entries) {
 			Path path = Path.of(entry);
 			try {
 				if (Files.isDirectory(path)) {

@@ -51,13 +51,6 @@ public class StringReader {
 		return string.substring(start, cursor);
 	}
 
-	public String readUnquotedString() {
-		int start = cursor;
-		while (canRead() && isAllowedInUnquotedString(peek()))
-			cursor++;
-		return string.substring(start, cursor);
-	}
-
 	public double readDouble() throws CommandSyntaxException {
 		int start = cursor;
 		String s = readToken();

@@ -14,10 +14,6 @@ public class CommandFunction {
 		this.lines = lines;
 	}
 
-	public ResourceLocation getId() {
-		return id;
-	}
-
 	public List<String> getLines() {
 		return lines;
 	}

@@ -69,10 +69,6 @@ public class CommandSourceStack {
 		return getPosition();
 	}
 
-	public Vec2 getRotation() {
-		return rotation;
-	}
-
 	public ServerLevel getLevel() {
 		return level;
 	}
@@ -88,10 +84,6 @@ public class CommandSourceStack {
 
 	public String getTextName() {
 		return textName;
-	}
-
-	public Component getDisplayName() {
-		return displayName;
 	}
 
 	public void sendSuccess(Supplier<Component> message, boolean allowLogging) {

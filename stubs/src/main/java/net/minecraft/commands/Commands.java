@@ -52,10 +52,12 @@ public class Commands {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(parts[0]));
 			if (type == null)
 				throw new CommandSyntaxException("Unknown entity: " + parts[0]);
+			if (parts.length != 1 && parts.length != 4)
+				throw new CommandSyntaxException("Expected x y z after " + parts[0]);
 			Vec3 at = c.getSource().getPosition();
-			double x = parts.length > 3 ? coordinate(parts[1], at.x) : at.x;
-			double y = parts.length > 3 ? coordinate(parts[2], at.y) : at.y;
-			double z = parts.length > 3 ? coordinate(parts[3], at.z) : at.z;
+			double x = parts.length == 4 ? coordinate(parts[1], at.x) : at.x;
+			double y = parts.length == 4 ? coordinate(parts[2], at.y) : at.y;
+			double z = parts.length == 4 ? coordinate(parts[3], at.z) : at.z;
 			Entity entity = type.create(c.getSource().getLevel());
 			entity.moveTo(x, y, z);
 			if (entity instanceof Mob mob)

@@ -18,8 +18,4 @@ public class BlockPos extends Vec3i {
 	public BlockPos above() {
 		return new BlockPos(getX(), getY() + 1, getZ());
 	}
-
-	public BlockPos below() {
-		return new BlockPos(getX(), getY() - 1, getZ());
-	}
 }

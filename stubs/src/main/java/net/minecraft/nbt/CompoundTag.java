@@ -6,41 +6,12 @@ import io.netty.buffer.ByteBuf;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
-	/** Values: Byte (booleans too), Integer, Long, Float, Double, String or Tag. */
-	final Map<String, Object> values = new LinkedHashMap<>();
-
-	public Set<String> getAllKeys() {
-		return values.keySet();
-	}
-
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
-
-	public void remove(String key) {
-		values.remove(key);
-	}
+	/** Values: Boolean, Double or String. */
+	private final Map<String, Object> values = new LinkedHashMap<>();
 
 	public void putBoolean(String key, boolean v) {
-		values.put(key, (byte) (v ? 1 : 0));
-	}
-
-	public void putByte(String key, byte v) {
-		values.put(key, v);
-	}
-
-	public void putInt(String key, int v) {
-		values.put(key, v);
-	}
-
-	public void putLong(String key, long v) {
-		values.put(key, v);
-	}
-
-	public void putFloat(String key, float v) {
 		values.put(key, v);
 	}
 
@@ -52,75 +23,29 @@ public class CompoundTag implements Tag {
 		values.put(key, v);
 	}
 
-	public Tag put(String key, Tag v) {
-		Object old = values.put(key, v);
-		return old instanceof Tag t ? t : null;
-	}
-
-	private Number number(String key) {
-		return values.get(key) instanceof Number n ? n : 0;
-	}
-
 	public boolean getBoolean(String key) {
-		return number(key).byteValue() != 0;
-	}
-
-	public byte getByte(String key) {
-		return number(key).byteValue();
-	}
-
-	public int getInt(String key) {
-		return number(key).intValue();
-	}
-
-	public long getLong(String key) {
-		return number(key).longValue();
-	}
-
-	public float getFloat(String key) {
-		return number(key).floatValue();
+		return values.get(key) instanceof Boolean b && b;
 	}
 
 	public double getDouble(String key) {
-		return number(key).doubleValue();
+		return values.get(key) instanceof Double d ? d : 0;
 	}
 
 	public String getString(String key) {
 		return values.get(key) instanceof String s ? s : "";
 	}
 
-	public Tag get(String key) {
-		return values.get(key) instanceof Tag t ? t : null;
-	}
-
-	public CompoundTag getCompound(String key) {
-		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
-	}
-
-	@Override
-	public CompoundTag copy() {
-		CompoundTag c = new CompoundTag();
-		values.forEach((k, v) -> c.values.put(k, v instanceof Tag t ? t.copy() : v));
-		return c;
-	}
-
-	/** Stand-in wire form (used by FriendlyByteBuf): per entry a type byte, the key and the value; type 0 ends it. */
+	/** Stand-in wire form (used by FriendlyByteBuf): per entry a type byte (1 boolean, 2 double, 3 string), the key and the value; 0 ends it. */
 	public void writeTo(ByteBuf buf) {
 		values.forEach((key, v) -> {
-			int type = v instanceof Byte ? 1 : v instanceof Integer ? 2 : v instanceof Long ? 3 : v instanceof Float ? 4 : v instanceof Double ? 5 : v instanceof String ? 6 : v instanceof CompoundTag ? 7 : 0;
-			if (type == 0)
-				return;
-			buf.writeByte(type);
+			buf.writeByte(v instanceof Boolean ? 1 : v instanceof Double ? 2 : 3);
 			writeString(buf, key);
-			switch (type) {
-				case 1 -> buf.writeByte((Byte) v);
-				case 2 -> buf.writeInt((Integer) v);
-				case 3 -> buf.writeLong((Long) v);
-				case 4 -> buf.writeFloat((Float) v);
-				case 5 -> buf.writeDouble((Double) v);
-				case 6 -> writeString(buf, (String) v);
-				default -> ((CompoundTag) v).writeTo(buf);
-			}
+			if (v instanceof Boolean b)
+				buf.writeBoolean(b);
+			else if (v instanceof Double d)
+				buf.writeDouble(d);
+			else
+				writeString(buf, (String) v);
 		});
 		buf.writeByte(0);
 	}
@@ -129,15 +54,7 @@ public class CompoundTag implements Tag {
 		CompoundTag tag = new CompoundTag();
 		for (int type = buf.readByte(); type != 0; type = buf.readByte()) {
 			String key = readString(buf);
-			tag.values.put(key, switch (type) {
-				case 1 -> buf.readByte();
-				case 2 -> buf.readInt();
-				case 3 -> buf.readLong();
-				case 4 -> buf.readFloat();
-				case 5 -> buf.readDouble();
-				case 6 -> readString(buf);
-				default -> readFrom(buf);
-			});
+			tag.values.put(key, type == 1 ? (Object) buf.readBoolean() : type == 2 ? (Object) buf.readDouble() : readString(buf));
 		}
 		return tag;
 	}
@@ -152,16 +69,6 @@ public class CompoundTag implements Tag {
 		byte[] b = new byte[buf.readInt()];
 		buf.readBytes(b);
 		return new String(b, StandardCharsets.UTF_8);
-	}
-
-	@Override
-	public boolean equals(Object o) {
-		return o instanceof CompoundTag c && c.values.equals(values);
-	}
-
-	@Override
-	public int hashCode() {
-		return values.hashCode();
 	}
 
 	@Override

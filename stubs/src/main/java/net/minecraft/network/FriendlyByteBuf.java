@@ -23,37 +23,6 @@ public class FriendlyByteBuf {
 		return buf.readInt();
 	}
 
-	public FriendlyByteBuf writeDouble(double v) {
-		buf.writeDouble(v);
-		return this;
-	}
-
-	public double readDouble() {
-		return buf.readDouble();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean v) {
-		buf.writeBoolean(v);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return buf.readBoolean();
-	}
-
-	public FriendlyByteBuf writeUtf(String s) {
-		byte[] b = s.getBytes(StandardCharsets.UTF_8);
-		buf.writeInt(b.length);
-		buf.writeBytes(b);
-		return this;
-	}
-
-	public String readUtf() {
-		byte[] b = new byte[buf.readInt()];
-		buf.readBytes(b);
-		return new String(b, StandardCharsets.UTF_8);
-	}
-
 	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
 		buf.writeInt(pos.getX());
 		buf.writeInt(pos.getY());

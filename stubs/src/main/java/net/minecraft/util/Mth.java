@@ -19,8 +19,4 @@ public class Mth {
 	public static double m_216263_(RandomSource random, double min, double max) {
 		return nextDouble(random, min, max);
 	}
-
-	public static int floor(double d) {
-		return (int) Math.floor(d);
-	}
 }

@@ -28,18 +28,7 @@ public abstract class CommandNode<S> {
 		return children;
 	}
 
-	/** A child with the same name replaces the old one's command and gains its children. */
 	public void addChild(CommandNode<S> node) {
-		for (int i = 0; i < children.size(); i++) {
-			CommandNode<S> old = children.get(i);
-			if (old.getName().equals(node.getName()) && old.getClass() == node.getClass()) {
-				for (CommandNode<S> c : old.children)
-					if (!node.children.contains(c))
-						node.addChild(c);
-				children.set(i, node);
-				return;
-			}
-		}
 		children.add(node);
 	}
 

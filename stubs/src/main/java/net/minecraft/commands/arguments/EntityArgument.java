@@ -8,23 +8,15 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.selector.EntitySelector;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 
 public class EntityArgument implements ArgumentType<EntitySelector> {
-	public static EntityArgument player() {
-		return new EntityArgument();
-	}
-
+	/** player() */
 	public static EntityArgument m_91466_() {
-		return player();
+		return new EntityArgument();
 	}
 
 	public static ServerPlayer getPlayer(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
 		return context.getArgument(name, EntitySelector.class).findSinglePlayer(context.getSource());
-	}
-
-	public static Entity getEntity(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		return context.getArgument(name, EntitySelector.class).findSingleEntity(context.getSource());
 	}
 
 	@Override

@@ -1,30 +1,17 @@
-// Stand-in for the game API: a block that was hit (or clicked), and on which face.
+// Stand-in for the game API: a block that was hit (or clicked).
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 
-public class BlockHitResult extends HitResult {
-	private final Direction direction;
+public class BlockHitResult {
 	private final BlockPos blockPos;
-	private final boolean inside;
 
 	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-		super(location);
-		this.direction = direction;
 		this.blockPos = blockPos;
-		this.inside = inside;
 	}
 
 	public BlockPos getBlockPos() {
 		return blockPos;
-	}
-
-	public Direction getDirection() {
-		return direction;
-	}
-
-	public boolean isInside() {
-		return inside;
 	}
 }

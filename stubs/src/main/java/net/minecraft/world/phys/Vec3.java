@@ -30,10 +30,6 @@ public class Vec3 {
 		return atBottomCenterOf(pos);
 	}
 
-	public double z() {
-		return z;
-	}
-
 	public double m_7096_() {
 		return x;
 	}

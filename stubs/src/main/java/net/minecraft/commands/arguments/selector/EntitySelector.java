@@ -4,7 +4,6 @@ package net.minecraft.commands.arguments.selector;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.Entity;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -40,12 +39,5 @@ public class EntitySelector {
 		if (found.size() != 1)
 			throw new CommandSyntaxException(found.isEmpty() ? "No player was found" : "Only one player is allowed");
 		return found.get(0);
-	}
-
-	/** @s is the source's entity, player or not; anything else finds a player. */
-	public Entity findSingleEntity(CommandSourceStack source) throws CommandSyntaxException {
-		if (text.equals("@s") && source.getEntity() != null)
-			return source.getEntity();
-		return findSinglePlayer(source);
 	}
 }
