@@ -27,13 +27,10 @@ public class AdvancementProgress {
 		return isDone();
 	}
 
-	public Iterable<String> getRemainingCriteria() {
+	/** getRemainingCriteria */
+	public Iterable<String> m_8219_() {
 		List<String> left = new ArrayList<>(advancement.getCriteria());
 		left.removeAll(done);
 		return left;
-	}
-
-	public Iterable<String> m_8219_() {
-		return getRemainingCriteria();
 	}
 }

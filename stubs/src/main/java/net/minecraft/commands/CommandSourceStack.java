@@ -45,12 +45,9 @@ public class CommandSourceStack {
 		return new CommandSourceStack(source, position, rotation, level, permission, textName, displayName, server, entity, true);
 	}
 
-	public boolean hasPermission(int level) {
-		return permission >= level;
-	}
-
+	/** hasPermission */
 	public boolean m_6761_(int level) {
-		return hasPermission(level);
+		return permission >= level;
 	}
 
 	public Entity getEntity() {

@@ -29,17 +29,13 @@ public class PlayerAdvancements {
 		return getOrStartProgress(advancement);
 	}
 
-	/** Marks one criterion done; prints a line when that completes the advancement. */
-	public boolean award(Advancement advancement, String criterion) {
+	/** award: marks one criterion done; prints a line when that completes the advancement. */
+	public boolean m_135988_(Advancement advancement, String criterion) {
 		AdvancementProgress p = getOrStartProgress(advancement);
 		boolean wasDone = p.isDone();
 		boolean granted = p.grantProgress(criterion);
 		if (granted && !wasDone && p.isDone())
 			System.out.println("[advancement] " + playerName + ": " + advancement.getId());
 		return granted;
-	}
-
-	public boolean m_135988_(Advancement advancement, String criterion) {
-		return award(advancement, criterion);
 	}
 }

@@ -3,35 +3,27 @@ package net.minecraft.util;
 
 import java.util.Random;
 
-public interface RandomSource {
-	static RandomSource create() {
-		Random r = new Random();
-		return new RandomSource() {
-			public float nextFloat() {
-				return r.nextFloat();
-			}
+public class RandomSource {
+	private final Random random = new Random();
 
-			public double nextDouble() {
-				return r.nextDouble();
-			}
-
-			public int nextInt(int bound) {
-				return r.nextInt(bound);
-			}
-		};
+	public static RandomSource create() {
+		return new RandomSource();
 	}
 
-	static RandomSource m_216327_() {
+	public static RandomSource m_216327_() {
 		return create();
 	}
 
-	float nextFloat();
+	public int nextInt(int bound) {
+		return random.nextInt(bound);
+	}
 
-	double nextDouble();
+	public double nextDouble() {
+		return random.nextDouble();
+	}
 
-	int nextInt(int bound);
-
-	default float m_188501_() {
-		return nextFloat();
+	/** nextFloat */
+	public float m_188501_() {
+		return random.nextFloat();
 	}
 }

@@ -18,7 +18,7 @@ public class MostrarMuertesProcedureProcedure {
 		if (entity == null)
 			return;
 		Entity jugador = null;
-		// An argument that names no online player leaves jugador null.
+		// An argument that names no online player leaves jugador null, and nothing is told.
 		jugador = new Object() {
 			public Entity getEntity() {
 				try {
@@ -28,11 +28,8 @@ public class MostrarMuertesProcedureProcedure {
 				}
 			}
 		}.getEntity();
-		if (jugador == null) {
-			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("No se encontró a ese jugador."), false);
+		if (jugador == null)
 			return;
-		}
 		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 			_player.m_5661_(Component.m_237113_(jugador.getName().getString() + " tiene: "
 					+ (jugador.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).Muertes + " muertes."), false);

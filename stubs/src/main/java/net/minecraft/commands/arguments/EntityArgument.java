@@ -1,4 +1,4 @@
-// Stand-in for the game API: an argument naming one player (or entity) by selector or name.
+// Stand-in for the game API: an argument naming one player by selector or name.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.StringReader;

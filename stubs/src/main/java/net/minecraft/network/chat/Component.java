@@ -12,11 +12,8 @@ public interface Component extends Message {
 		return literal(text);
 	}
 
-	static MutableComponent translatable(String key) {
-		return new MutableComponent(key);
-	}
-
+	/** translatable */
 	static MutableComponent m_237115_(String key) {
-		return translatable(key);
+		return new MutableComponent(key);
 	}
 }

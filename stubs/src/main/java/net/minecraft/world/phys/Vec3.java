@@ -21,13 +21,9 @@ public class Vec3 {
 		this.f_82481_ = z;
 	}
 
-	/** The middle of the block's bottom face. */
-	public static Vec3 atBottomCenterOf(Vec3i pos) {
-		return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-	}
-
+	/** atBottomCenterOf: the middle of the block's bottom face. */
 	public static Vec3 m_82539_(Vec3i pos) {
-		return atBottomCenterOf(pos);
+		return new Vec3(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
 	}
 
 	public double m_7096_() {
