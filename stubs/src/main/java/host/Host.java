@@ -45,6 +45,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.network.simple.SimpleChannel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -320,6 +321,7 @@ public class Host {
 
 	/** What the game sends the client about its own player: inventory, held slot, experience level, position. */
 	private static void syncClientPlayer() {
+		SimpleChannel.deliverToClient();
 		LocalPlayer client = Minecraft.m_91087_().f_91074_;
 		Inventory from = serverPlayer.getInventory();
 		Inventory to = client.getInventory();

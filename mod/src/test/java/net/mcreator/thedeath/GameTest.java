@@ -6,7 +6,9 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.world.entity.Entity;
 import org.junit.jupiter.api.BeforeEach;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -17,8 +19,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  */
 public abstract class GameTest {
 	@BeforeEach
-	void newWorld() {
+	void newWorld() throws ReflectiveOperationException {
 		Host.newWorld();
+		// Work the mod queued in an earlier test belongs to that test's world.
+		Field queue = ThedeathMod.class.getDeclaredField("workQueue");
+		queue.setAccessible(true);
+		((Collection<?>) queue.get(null)).clear();
 	}
 
 	/** Runs the console lines and returns what they printed. */

@@ -29,10 +29,11 @@ public class PacketDistributor<T> {
 
 		/**
 		 * The host has one client. Every server player object but a fake one stands for it (one that died and was
-		 * replaced keeps the connection, as in the game).
+		 * replaced keeps the connection, as in the game). A player of an earlier world (work it queued still runs) has
+		 * no connection any more.
 		 */
 		public boolean reachesClient() {
-			return !(player instanceof FakePlayer);
+			return !(player instanceof FakePlayer) && !(player instanceof ServerPlayer sp && sp.server != host.Host.server);
 		}
 	}
 }

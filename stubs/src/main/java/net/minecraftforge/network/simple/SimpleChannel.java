@@ -1,4 +1,5 @@
-// Stand-in for the Forge loader API: a network channel; messages are encoded, decoded and handled on the other side at once.
+// Stand-in for the Forge loader API: a network channel; messages are encoded, decoded and handled on the other side
+// (on the server at once, on the client when the host delivers what the server sent).
 package net.minecraftforge.network.simple;
 
 import host.Host;
@@ -10,7 +11,9 @@ import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -22,6 +25,7 @@ public class SimpleChannel {
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
+	private static final List<Runnable> TO_CLIENT = new ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -40,7 +44,13 @@ public class SimpleChannel {
 	/** From the server: handled on the client when the target includes it. */
 	public <MSG> void send(PacketDistributor.PacketTarget target, MSG message) {
 		if (target.reachesClient())
-			deliver(message, NetworkDirection.PLAY_TO_CLIENT, null);
+			TO_CLIENT.add(() -> deliver(message, NetworkDirection.PLAY_TO_CLIENT, null));
+	}
+
+	/** The client receives what the server sent, in order, as after a network round. */
+	public static void deliverToClient() {
+		while (!TO_CLIENT.isEmpty())
+			TO_CLIENT.remove(0).run();
 	}
 
 	@SuppressWarnings("unchecked")
