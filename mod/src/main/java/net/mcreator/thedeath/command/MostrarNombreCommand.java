@@ -15,8 +15,9 @@ import net.minecraftforge.fml.common.Mod;
 public class MostrarNombreCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		// Gated by m_6761_(1); sources that fail it cannot run the command.
-		event.getDispatcher().register(Commands.m_82127_("mostrar info player").requires(s -> s.m_6761_(1))
+		// Gated by m_6761_(1); sources that fail it cannot run the command. A literal holds no
+		// space, so "mostrar info player" is three literals, one inside the other.
+		event.getDispatcher().register(Commands.m_82127_("mostrar").requires(s -> s.m_6761_(1)).then(Commands.m_82127_("info").then(Commands.m_82127_("player")
 				.executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 
@@ -34,6 +35,6 @@ public class MostrarNombreCommand {
 					MostrarNombreJugadorProcedure.execute(entity);
 					// Always returns 0.
 					return 0;
-				}));
+				}))));
 	}
 }
