@@ -70,6 +70,12 @@ class SpellsTest extends GameTest {
 		assertEquals(0, vars().RecargandoEstamina);
 		play("press shift", "release shift", "tick 40");
 		assertEquals(4, vars().EstaminaMagica);
+		vars().EstaminaMagica = 1;
+		play("press shift", "tick 5", "release shift", "tick 40");
+		assertEquals(1, vars().EstaminaMagica, "a release before the refill cancels it");
+		vars().EstaminaMagica = 0;
+		play("press shift", "tick 5", "release shift", "press shift", "tick 40", "release shift");
+		assertEquals(4, vars().EstaminaMagica, "two presses in a row still stop at 4");
 		vars().EstaminaMagica = 0;
 		vars().EsperarUsoDeMagia = 3;
 		assertPrinted(play("press shift"), "Debes esperar: 3.0 segundos antes para recargar la estamina.");
@@ -133,6 +139,8 @@ class SpellsTest extends GameTest {
 		assertTrue(health == 14 || health == 16 || health == 20, "health " + health);
 		assertEquals(0, vars().EstaminaMagica);
 		assertEquals(20, vars().EsperarUsoDeMagia, 1);
+		play("tick 400");
+		assertEquals(0, vars().EsperarUsoDeMagia, "the cooldown counts down all 20 seconds");
 		vars().EstaminaMagica = 4;
 		vars().EsperarUsoDeMagia = 0;
 		vars().ProbabilidadesMorirPoder = 1000;
@@ -146,7 +154,7 @@ class SpellsTest extends GameTest {
 		assertPrinted(out, "[actionbar] Vitae Invictus");
 		assertPrinted(out, "[spawn] thedeath:vitae_invictus_entidad");
 		assertEquals(0, vars().EstaminaMagica);
-		assertEquals(15, vars().EsperarUsoDeMagia);
+		assertEquals(16, vars().EsperarUsoDeMagia);
 		out = play("tick 59");
 		assertEquals(List.of("[actionbar] 3", "[actionbar] 2"), out.stream().filter(l -> l.startsWith("[actionbar]")).toList());
 		assertFalse(Host.serverPlayer.getAbilities().f_35934_);
@@ -156,6 +164,7 @@ class SpellsTest extends GameTest {
 		assertTrue(Host.serverPlayer.getAbilities().f_35934_);
 		play("tick 1");
 		assertFalse(Host.serverPlayer.getAbilities().f_35934_);
+		assertEquals(0, vars().EsperarUsoDeMagia, "the cooldown counts back to where it began");
 	}
 
 	@Test

@@ -351,6 +351,15 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                                                                                                                 capability.syncPlayerVariables(entity);
                                                                                                             });
                                                                                                         }
+                                                                                                        ThedeathMod.queueServerWork(20, () -> {
+                                                                                                            {
+                                                                                                                double _setval = (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EsperarUsoDeMagia - 1;
+                                                                                                                entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                                                                                                                    capability.EsperarUsoDeMagia = _setval;
+                                                                                                                    capability.syncPlayerVariables(entity);
+                                                                                                                });
+                                                                                                            }
+                                                                                                        });
                                                                                                     });
                                                                                                 });
                                                                                             });

@@ -50,8 +50,12 @@ public class RecargarEstaminaAlSerPresionadaProcedure {
 				}
 				for (int index0 = 0; index0 < (int) (NumeroDeRecargas); index0++) {
 					// Every iteration queues with the same 35-tick delay, so all increments fire
-					// on the same tick. Each reads the stamina current at that moment and adds 1.
+					// on the same tick. Each one that fires while the key is still held reads the
+					// stamina current at that moment, adds 1 and keeps the result at most 4.
 					ThedeathMod.queueServerWork(35, () -> {
+						if ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).RecargandoEstamina == 0) {
+							return;
+						}
 						{
 							double _setval = 1 + (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EstaminaMagica;
 							entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -59,19 +63,16 @@ public class RecargarEstaminaAlSerPresionadaProcedure {
 								capability.syncPlayerVariables(entity);
 							});
 						}
+						if ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EstaminaMagica > 4) {
+							{
+								double _setval = 4;
+								entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+									capability.EstaminaMagica = _setval;
+									capability.syncPlayerVariables(entity);
+								});
+							}
+						}
 					});
-					if ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).RecargandoEstamina == 0) {
-						break;
-					}
-				}
-				if ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EstaminaMagica > 4) {
-					{
-						double _setval = 4;
-						entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.EstaminaMagica = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
 				}
 			} else if ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EsperarUsoDeMagia == 1) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())

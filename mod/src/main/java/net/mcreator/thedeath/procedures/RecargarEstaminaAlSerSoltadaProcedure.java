@@ -4,7 +4,7 @@ import net.mcreator.thedeath.network.ThedeathModVariables;
 import net.minecraft.world.entity.Entity;
 
 /**
- * Clears RecargandoEstamina, the flag the press procedure checks in its recharge loop.
+ * Clears RecargandoEstamina, the flag each recharge step queued by the press procedure checks.
  */
 public class RecargarEstaminaAlSerSoltadaProcedure {
 	public static void execute(Entity entity) {

@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Right-click handler for the wand. A server player who has completed the thedeath:vitae_invictus
- * advancement gets a delayed flight window. Everyone else gets a random taunt.
+ * advancement gets a delayed window of invulnerability. Everyone else gets a random taunt.
  */
 public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -53,8 +53,8 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 				// Any cooldown below 1 allows a cast, including fractional or negative values left
 				// by the countdown.
 				if (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables()).EsperarUsoDeMagia < 1) {
-					// Counts "3", "2", "1" one second apart (20 ticks each). Flight is granted
-					// only after the last step, about 3 seconds after the click.
+					// Counts "3", "2", "1" one second apart (20 ticks each). Invulnerability is
+					// granted only after the last step, about 3 seconds after the click.
 					ThedeathMod.queueServerWork(20, () -> {
 						// Each delayed step checks the entity type and side again, because it runs
 						// later on the server tick rather than inside this call.
@@ -73,17 +73,16 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 										_player.m_5661_(Component.m_237113_("1"), (true));
 								}
 								if (entity instanceof Player _player) {
-									// Setting the flight flag alone changes only server state. The
-									// next call sends the updated abilities to the client so the
-									// player can actually fly.
+									// Setting the invulnerable flag alone changes only server state.
+									// The next call sends the updated abilities to the client.
 									_player.m_150110_().f_35934_ = true;
 									_player.m_6885_();
 								}
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123767_, x, y, z, 40, 2, 2, 2, 1);
-								// Flight is withdrawn 300 ticks (15 seconds) after it was granted,
-								// so it ends about 18 seconds after the click. Nothing else here
-								// cancels it early.
+								// Invulnerability is withdrawn 300 ticks (15 seconds) after it was
+								// granted, so it ends about 18 seconds after the click. Nothing
+								// else here cancels it early.
 								ThedeathMod.queueServerWork(300, () -> {
 									if (entity instanceof Player _player) {
 										_player.m_150110_().f_35934_ = false;
@@ -129,9 +128,9 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 					// Zeroes the caster's velocity at the moment of the cast.
 					entity.m_20256_(new Vec3(0, 0, 0));
 					{
-						// The new cooldown is 15 plus the current value, which is below 1 here. A
-						// value of 0 gives 15, and a leftover -1 gives 14.
-						double _setval = (double) (15 + (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						// The new cooldown is 16 plus the current value, which is below 1 here, and
+						// the 16 steps below count it back to that value. A value of 0 gives 16.
+						double _setval = (double) (16 + (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new ThedeathModVariables.PlayerVariables()).EsperarUsoDeMagia));
 						entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.EsperarUsoDeMagia = _setval;
@@ -139,7 +138,7 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 						});
 					}
 					// Lasts 60 ticks with amplifier 100. That matches the 3-second countdown
-					// before flight starts.
+					// before invulnerability starts.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 60, 100));
 					// Count the cooldown down by one every second
@@ -337,9 +336,9 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 				}
 			}
 		} else {
-			// Picks a whole number from 1 to 10 inclusive. Each number selects one of the fixed
+			// Picks a whole number from 1 to 12 inclusive. Each number selects one of the fixed
 			// messages that follow.
-			TextoAleatorio = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+			TextoAleatorio = Mth.m_216271_(RandomSource.m_216327_(), 1, 12);
 			if (TextoAleatorio == 1) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
@@ -370,13 +369,13 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 						_player.m_5661_(Component.m_237113_(("Lee un libro, mejor")), (true));
 				}
 			}
-			if (TextoAleatorio == 4) {
+			if (TextoAleatorio == 11) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(("Ups")), (true));
 				}
 			}
-			if (TextoAleatorio == 5) {
+			if (TextoAleatorio == 12) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_(("Creo que asi no es")), (true));
