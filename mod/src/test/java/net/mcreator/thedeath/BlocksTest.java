@@ -4,6 +4,7 @@ import host.Host;
 import net.minecraft.world.level.GameType;
 import org.junit.jupiter.api.Test;
 
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -36,6 +37,9 @@ class BlocksTest extends GameTest {
 		play("close", "useon 2 0 2", "slot 1 objeto_desconocido_tipo_2", "slot 2 minecraft:totem_of_undying");
 		assertEquals("empty", slot(3), "no recipe for this pair");
 		assertEquals("thedeath:objeto_desconocido_tipo_2 x1", slot(1));
+		play("close", "useon 2 0 2", "slot 1 minecraft:totem_of_undying 2", "slot 2 objeto_magico_desconocido_tipo_1 2", "slot 1 minecraft:totem_of_undying");
+		assertEquals("thedeath:totem_de_vida x1", slot(3));
+		assertEquals("thedeath:objeto_magico_desconocido_tipo_1 x1", slot(2), "no second craft while the first result waits");
 	}
 
 	@Test
@@ -66,9 +70,7 @@ class BlocksTest extends GameTest {
 		play("place tragamonedas 1 0 1", "useon 1 0 1", "slot 0 the_death_coin 3");
 		play("click 0");
 		assertEquals("thedeath:the_death_coin x2", slot(0));
-		// Each reel stays empty only on a roll of 1 (of 150), so all three empty is 1 in 3 375 000.
-		boolean filled = !(slot(1) + slot(2) + slot(3)).equals("emptyemptyempty");
-		assertTrue(filled, "the bet fills the reels");
+		assertFalse(slot(1).equals("empty") || slot(2).equals("empty") || slot(3).equals("empty"), "the bet fills the reels");
 		play("click 0");
 		assertEquals("thedeath:the_death_coin x2", slot(0), "no bet while a reel holds a prize");
 		play("close", "useon 1 0 1", "slot 0 the_death_coin 3", "slot 2 totem_de_vida");
@@ -77,6 +79,22 @@ class BlocksTest extends GameTest {
 		assertEquals("empty", slot(1));
 		assertEquals("thedeath:totem_de_vida x1", slot(2));
 		assertEquals("empty", slot(3));
+	}
+
+	@Test
+	void slotMachineReelsPayTheirJackpotsOnARollOfOne() {
+		play("place tragamonedas 1 0 1", "useon 1 0 1");
+		List<String> jackpots = List.of("thedeath:totem_de_fuerza x1", "thedeath:the_death_coin x5", "thedeath:the_death_coin x3");
+		boolean[] won = new boolean[3];
+		// Each reel rolls 1 in 150 times; 3000 bets miss one reel's jackpot about once in 10^8.
+		for (int bet = 0; bet < 3000 && !(won[0] && won[1] && won[2]); bet++) {
+			play("slot 0 the_death_coin 1", "click 0");
+			for (int reel = 1; reel <= 3; reel++) {
+				won[reel - 1] |= slot(reel).equals(jackpots.get(reel - 1));
+				play("slot " + reel + " the_death_coin 0");
+			}
+		}
+		assertTrue(won[0] && won[1] && won[2], "jackpots won: " + Arrays.toString(won));
 	}
 
 	private static void definitivelyDead() {

@@ -72,10 +72,9 @@ public class AlOprimirBotonDeApostarTragamonedasProcedure {
 						_player.f_36096_.m_38946_();
 					}
 				}
-				// Each matching block replaces slot 1's stack rather than adding to it, so where
-				// ranges overlap, the last matching block decides the prize. A roll of 1 matches
-				// no block here, so the reel stays empty.
-				if ((Aleatorio1 >= 2) && (Aleatorio1 >= 2)) {
+				// Each matching block replaces slot 1's stack rather than adding to it. The ranges
+				// do not overlap, so each roll matches one block; a roll of 1 wins the totem.
+				if ((Aleatorio1 <= 1) && (Aleatorio1 >= 1)) {
 					{
 						ItemStack _setstack = new ItemStack(ThedeathModItems.TOTEM_DE_FUERZA.get()).m_41777_();
 						_setstack.m_41764_(1);
@@ -85,8 +84,8 @@ public class AlOprimirBotonDeApostarTragamonedasProcedure {
 						}
 					}
 				}
-				// Prize bands out of 150 rolls: 2-11 is 10, 12-31 is 20, 32-35 is 4, 36-45 is 10,
-				// 46-60 is 15, 61-72 is 12, 73-90 is 18, and 91-150 is 60, or 40%.
+				// Prize bands out of 150 rolls: 1 is 1, 2-11 is 10, 12-31 is 20, 32-35 is 4, 36-45
+				// is 10, 46-60 is 15, 61-72 is 12, 73-90 is 18, and 91-150 is 60, or 40%.
 				if ((Aleatorio1 <= 11) && (Aleatorio1 >= 2)) {
 					{
 						ItemStack _setstack = new ItemStack(ThedeathModItems.OBJETO_MAGICO_DE_DEMONIO.get()).m_41777_();
@@ -172,7 +171,7 @@ public class AlOprimirBotonDeApostarTragamonedasProcedure {
 				// The second reel rolls on its own, with the same band edges as the first but its
 				// own prizes and counts.
 				Aleatorio2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 150);
-				if ((Aleatorio2 >= 2) && (Aleatorio2 >= 2)) {
+				if ((Aleatorio2 <= 1) && (Aleatorio2 >= 1)) {
 					{
 						ItemStack _setstack = new ItemStack(ThedeathModItems.THE_DEATH_COIN.get()).m_41777_();
 						_setstack.m_41764_(5);
@@ -264,10 +263,10 @@ public class AlOprimirBotonDeApostarTragamonedasProcedure {
 						}
 					}
 				}
-				// The third reel rolls on its own too. Here the widest band, 91-150, also pays an
-				// item, just as the other reels pay on every roll of 2 or more.
+				// The third reel rolls on its own too. Here the widest band, 91-150, pays a magic
+				// object where the other reels pay dirt.
 				Aleatorio3 = Mth.m_216271_(RandomSource.m_216327_(), 1, 150);
-				if ((Aleatorio3 >= 2) && (Aleatorio3 >= 2)) {
+				if ((Aleatorio3 <= 1) && (Aleatorio3 >= 1)) {
 					{
 						ItemStack _setstack = new ItemStack(ThedeathModItems.THE_DEATH_COIN.get()).m_41777_();
 						_setstack.m_41764_(3);

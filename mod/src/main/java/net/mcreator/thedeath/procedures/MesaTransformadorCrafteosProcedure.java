@@ -20,6 +20,10 @@ public class MesaTransformadorCrafteosProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		// A result still in slot 3 is kept: no recipe runs until it has been taken out.
+		if (!(entity instanceof Player _plrCldSlot68 && _plrCldSlot68.f_36096_ instanceof Supplier _slotSup68
+				&& _slotSup68.get() instanceof Map _slotMap68 ? ((Slot) _slotMap68.get(3)).m_7993_() : ItemStack.f_41583_).isEmpty())
+			return;
 		// First recipe: Items.f_42747_ in slot 1 with OBJETO_MAGICO_DESCONOCIDO_TIPO_1 in slot 2
 		// gives TOTEM_DE_VIDA. If any cast in the slot read fails, it falls back to the empty
 		// stack. Slot 1 alone also matches the third block, but slot 2 tells the two apart, so at
@@ -31,8 +35,7 @@ public class MesaTransformadorCrafteosProcedure {
 				AbstractContainerMenu _menu = _player.f_36096_;
 				if (_menu instanceof Supplier _slots) {
 					if (_slots.get() instanceof Map _slotMap) {
-						// The result replaces whatever slot 3 holds instead of stacking onto it,
-						// and its count is always 1.
+						// The result goes into the empty slot 3, and its count is always 1.
 						ItemStack _setstack = new ItemStack((ItemLike) ThedeathModItems.TOTEM_DE_VIDA.get()).m_41777_();
 						_setstack.m_41764_(1);
 						((Slot) _slotMap.get(3)).m_5852_(_setstack);
