@@ -184,7 +184,7 @@ public class ArcusTelumTeclaAlSerSoltadaProcedure {
 				}
 			} else {
 				// For a player without the advancement, the reply is picked from this draw.
-				TextoAleatorio = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+				TextoAleatorio = Mth.m_216271_(RandomSource.m_216327_(), 1, 12);
 				if (TextoAleatorio == 1) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("¿Qué intentas hacer?"), true);
@@ -205,11 +205,11 @@ public class ArcusTelumTeclaAlSerSoltadaProcedure {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Lee un libro, mejor"), true);
 				}
-				if (TextoAleatorio == 4) {
+				if (TextoAleatorio == 11) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Ups"), true);
 				}
-				if (TextoAleatorio == 5) {
+				if (TextoAleatorio == 12) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Creo que asi no es"), true);
 				}

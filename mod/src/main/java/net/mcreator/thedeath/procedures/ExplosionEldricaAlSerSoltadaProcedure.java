@@ -248,10 +248,10 @@ public class ExplosionEldricaAlSerSoltadaProcedure {
 						_player.displayClientMessage(Component.literal("Por lo menos debes tener 3 de estamina."), true);
 				}
 			} else {
-				// Mth.nextInt includes both bounds, so every value from 1 to 10 can come up. It is
+				// Mth.nextInt includes both bounds, so every value from 1 to 12 can come up. It is
 				// stored as a double, but it only ever holds whole numbers, so the == checks below
 				// match exactly.
-				TextoAleatorio = Mth.nextInt(RandomSource.create(), 1, 10);
+				TextoAleatorio = Mth.nextInt(RandomSource.create(), 1, 12);
 				if (TextoAleatorio == 1) {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("¿Qué intentas hacer?"), true);
@@ -272,11 +272,11 @@ public class ExplosionEldricaAlSerSoltadaProcedure {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Lee un libro, mejor"), true);
 				}
-				if (TextoAleatorio == 4) {
+				if (TextoAleatorio == 11) {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Ups"), true);
 				}
-				if (TextoAleatorio == 5) {
+				if (TextoAleatorio == 12) {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Creo que asi no es"), true);
 				}

@@ -170,9 +170,9 @@ public class FulmenArcanoAlSerSoltadaProcedure {
 						_player.m_5661_(Component.m_237113_("Por lo menos debes tener 2 de estamina."), true);
 				}
 			} else {
-				// Both bounds are inclusive, so the result is 1 to 10. The values 4 and 5 each
-				// match two of the checks below, so both of their messages are sent in order.
-				TextoAleatorio = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+				// Both bounds are inclusive, so the result is 1 to 12. Each value matches one of
+				// the checks below, so one message is sent.
+				TextoAleatorio = Mth.m_216271_(RandomSource.m_216327_(), 1, 12);
 				if (TextoAleatorio == 1) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("¿Qué intentas hacer?"), true);
@@ -193,11 +193,11 @@ public class FulmenArcanoAlSerSoltadaProcedure {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Lee un libro, mejor"), true);
 				}
-				if (TextoAleatorio == 4) {
+				if (TextoAleatorio == 11) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Ups"), true);
 				}
-				if (TextoAleatorio == 5) {
+				if (TextoAleatorio == 12) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("Creo que asi no es"), true);
 				}

@@ -17,8 +17,8 @@ public class MejorarDProcedure {
 		// message requires a Player.
 		if ((entity instanceof Player _levelGetter2 ? _levelGetter2.f_36078_ : 0) >= Numero) {
 			if (entity instanceof Player _player) {
-				// Truncating cast: a cost of 3.075 gives -3.
-				_player.m_6749_(-(int) Numero);
+				// A fractional cost takes the next whole level, the one the check asks for: 3.075 takes 4.
+				_player.m_6749_(-(int) Math.ceil(Numero));
 			}
 			{
 				// The capability is read again rather than derived from Numero. If it is absent,

@@ -17,8 +17,8 @@ public class MejorarEProcedure {
 		// gets no messages.
 		if ((entity instanceof Player _levelGetter2 ? _levelGetter2.f_36078_ : 0) >= Numero) {
 			if (entity instanceof Player _player) {
-				// The cast drops the fraction, so 3.075 passes -3.
-				_player.m_6749_(-(int) Numero);
+				// A fractional cost takes the next whole level, the one the check asks for: 3.075 takes 4.
+				_player.m_6749_(-(int) Math.ceil(Numero));
 			}
 			{
 				double _setval = ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ExplosionEldricaMultiplicador * 1.025);
