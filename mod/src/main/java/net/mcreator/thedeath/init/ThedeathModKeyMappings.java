@@ -15,6 +15,8 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only, so the Minecraft client classes are never loaded on a dedicated server. This outer
  * class listens on the mod bus, where key registration fires.
@@ -22,10 +24,10 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ThedeathModKeyMappings {
 	/**
-	 * The default key is GLFW code 90 (Z). The override turns raw down/up updates into edges: a
+	 * The default key is Z. The override turns raw down/up updates into edges: a
 	 * press stores the time and a release sends how long the key was held.
 	 */
-	public static final KeyMapping ARCUS_TELUM_TECLA = new KeyMapping("key.thedeath.arcus_telum_tecla", 90, "key.categories.misc") {
+	public static final KeyMapping ARCUS_TELUM_TECLA = new KeyMapping("key.thedeath.arcus_telum_tecla", GLFW.GLFW_KEY_Z, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -49,10 +51,10 @@ public class ThedeathModKeyMappings {
 		}
 	};
 	/**
-	 * The default key is 340 (left shift). Unlike the others, this one also acts on press, sending
+	 * The default key is left shift. Unlike the others, this one also acts on press, sending
 	 * type 0 with dt 0 before the type 1 release message.
 	 */
-	public static final KeyMapping RECARGAR_ESTAMINA = new KeyMapping("key.thedeath.recargar_estamina", 340, "key.categories.misc") {
+	public static final KeyMapping RECARGAR_ESTAMINA = new KeyMapping("key.thedeath.recargar_estamina", GLFW.GLFW_KEY_LEFT_SHIFT, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -71,10 +73,10 @@ public class ThedeathModKeyMappings {
 		}
 	};
 	/**
-	 * Defaults are 82 (R) here, then 71 (G), 88 (X) and 89 (Y) for the three below. All of them
+	 * Defaults are R here, then G, X and Y for the three below. All of them
 	 * act only on release, as above.
 	 */
-	public static final KeyMapping FULGOR_IGNEO = new KeyMapping("key.thedeath.fulgor_igneo", 82, "key.categories.misc") {
+	public static final KeyMapping FULGOR_IGNEO = new KeyMapping("key.thedeath.fulgor_igneo", GLFW.GLFW_KEY_R, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -90,7 +92,7 @@ public class ThedeathModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping FULMEN_ARCANO_TECLA = new KeyMapping("key.thedeath.fulmen_arcano_tecla", 71, "key.categories.misc") {
+	public static final KeyMapping FULMEN_ARCANO_TECLA = new KeyMapping("key.thedeath.fulmen_arcano_tecla", GLFW.GLFW_KEY_G, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -106,7 +108,7 @@ public class ThedeathModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping EXPLOSION_ELDRICA_TECLA = new KeyMapping("key.thedeath.explosion_eldrica_tecla", 88, "key.categories.misc") {
+	public static final KeyMapping EXPLOSION_ELDRICA_TECLA = new KeyMapping("key.thedeath.explosion_eldrica_tecla", GLFW.GLFW_KEY_X, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -122,7 +124,7 @@ public class ThedeathModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping MORTIFERA_ABSOLUTA_TECLA = new KeyMapping("key.thedeath.mortifera_absoluta_tecla", 89, "key.categories.misc") {
+	public static final KeyMapping MORTIFERA_ABSOLUTA_TECLA = new KeyMapping("key.thedeath.mortifera_absoluta_tecla", GLFW.GLFW_KEY_Y, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override

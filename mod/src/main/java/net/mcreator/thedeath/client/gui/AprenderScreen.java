@@ -17,6 +17,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class AprenderScreen extends AbstractContainerScreen<AprenderMenu> {
 	/**
 	 * Static and shared with AprenderMenu, so every AprenderScreen writes into the same map and a
@@ -66,9 +68,9 @@ public class AprenderScreen extends AbstractContainerScreen<AprenderMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here: the screen's player gets m_6915_ and true is returned, so the
+		// Escape is consumed here: the screen's player gets m_6915_ and true is returned, so the
 		// superclass never sees this key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * One page of the entity guide: fixed text from translation keys and two buttons that send ids 0
  * and 1.
@@ -69,8 +71,8 @@ public class GUIEntidadesGuiaPage1Screen extends AbstractContainerScreen<GUIEnti
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled here and returns true, so the superclass never receives it.
-		if (key == 256) {
+		// Escape is handled here and returns true, so the superclass never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Second page of the entity guide: fixed translated text and two buttons below the panel.
  */
@@ -68,8 +70,8 @@ public class GUIEntidadesGuiaPage2Screen extends AbstractContainerScreen<GUIEnti
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and returns true, so the superclass handler is skipped.
-		if (key == 256) {
+		// Escape is consumed here and returns true, so the superclass handler is skipped.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

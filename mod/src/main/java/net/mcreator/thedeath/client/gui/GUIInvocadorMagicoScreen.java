@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen for the GUIInvocadorMagico menu. It takes its position and player from the container and
  * shares its button map with the menu class.
@@ -75,9 +77,9 @@ public class GUIInvocadorMagicoScreen extends AbstractContainerScreen<GUIInvocad
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// Key code 256 is consumed here. Returning true keeps it from reaching super, and every
+		// Escape is consumed here. Returning true keeps it from reaching super, and every
 		// other key falls through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Second book page. It has the same 150x170 panel and two-button layout as the first page, with
  * different text keys.
@@ -68,8 +70,8 @@ public class GUILibroTheDeathPage2Screen extends AbstractContainerScreen<GUILibr
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// Key code 256 is consumed and returns true. Other keys go to super.
-		if (key == 256) {
+		// Escape is consumed and returns true. Other keys go to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

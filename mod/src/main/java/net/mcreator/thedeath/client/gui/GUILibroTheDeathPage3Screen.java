@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Third book page. It has a heading, a page number, one wide button below the panel and a column
  * of four narrower buttons.
@@ -71,8 +73,8 @@ public class GUILibroTheDeathPage3Screen extends AbstractContainerScreen<GUILibr
 
 	@Override
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		// Key code 256 is consumed and returns true. Other keys go to super.
-		if (key == 256) {
+		// Escape is consumed and returns true. Other keys go to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -17,6 +17,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class LibroMagicoMejorar2Screen extends AbstractContainerScreen<LibroMagicoMejorar2Menu> {
 	private static final HashMap<String, Object> guistate = LibroMagicoMejorar2Menu.guistate;
 	private final Level world;
@@ -64,8 +66,8 @@ public class LibroMagicoMejorar2Screen extends AbstractContainerScreen<LibroMagi
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW escape key code. It is handled here so escape always closes the screen.
-		if (key == 256) {
+		// Escape is handled here so it always closes the screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

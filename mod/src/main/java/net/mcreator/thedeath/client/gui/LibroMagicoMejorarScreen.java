@@ -26,6 +26,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Page for learning and upgrading powers. Five learn buttons and five upgrade buttons share the
  * same five rectangles. Each button draws only while its own procedure returns true.
@@ -86,9 +88,9 @@ public class LibroMagicoMejorarScreen extends AbstractContainerScreen<LibroMagic
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (GLFW key 256) is consumed here and returns true, so the default key handling
+		// Escape is consumed here and returns true, so the default key handling
 		// never sees it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

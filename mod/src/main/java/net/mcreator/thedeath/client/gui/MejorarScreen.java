@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen with one upgrade button. The button has no visibility condition and is always drawn and
  * clickable.
@@ -59,8 +61,8 @@ public class MejorarScreen extends AbstractContainerScreen<MejorarMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Escape (GLFW key 256) is handled here, and returning true stops the default handling.
-		if (key == 256) {
+		// Escape is handled here, and returning true stops the default handling.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
