@@ -15,7 +15,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -74,7 +73,7 @@ public class ArcusTelumTeclaAlSerSoltadaProcedure {
 							if (!projectileLevel.m_5776_()) {
 								Projectile _entityToSpawn = new Object() {
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-										AbstractArrow entityToSpawn = new ArcusTelumEntity((EntityType<? extends ArcusTelumEntity>) ThedeathModEntities.ARCUS_TELUM.get(),
+										AbstractArrow entityToSpawn = new ArcusTelumEntity(ThedeathModEntities.ARCUS_TELUM.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);

@@ -4,7 +4,6 @@ import net.mcreator.thedeath.init.ThedeathModItems;
 import net.mcreator.thedeath.init.ThedeathModParticleTypes;
 import net.mcreator.thedeath.network.ThedeathModVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -32,7 +31,7 @@ public class CorazonMagicoAlPresionarClickDerechoEnElAireProcedure {
 			});
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (ThedeathModParticleTypes.CORAZONES_PARTICULAS.get()), x, y, z, 10, 3, 3, 3, 1);
+			_level.m_8767_(ThedeathModParticleTypes.CORAZONES_PARTICULAS.get(), x, y, z, 10, 3, 3, 3, 1);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.metal.hit")), SoundSource.PLAYERS, 1, 1);

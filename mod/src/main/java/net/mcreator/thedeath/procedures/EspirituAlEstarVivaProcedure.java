@@ -2,7 +2,6 @@ package net.mcreator.thedeath.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -26,7 +25,7 @@ public class EspirituAlEstarVivaProcedure {
 			NumeroAleatorio = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
 			if (NumeroAleatorio == 1) {
 				_level.m_5594_(null, BlockPos.m_274561_(entity.getX(), entity.getY(), entity.getZ()),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedeath:espiritu")), SoundSource.NEUTRAL, 1, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedeath:espiritu")), SoundSource.NEUTRAL, 1, 1);
 			}
 		}
 	}

@@ -83,7 +83,7 @@ public class ExplosionEldricaAlSerSoltadaProcedure {
 										entityToSpawn.setPierceLevel(piercing);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) Multiplicador, 1, (byte) ((int) Multiplicador2));
+								}.getArrow(projectileLevel, entity, (float) Multiplicador, 1, (byte) Multiplicador2);
 								// Spawning 0.1 below eye height keeps the projectile just under
 								// the player's view.
 								_entityToSpawn.moveTo(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());

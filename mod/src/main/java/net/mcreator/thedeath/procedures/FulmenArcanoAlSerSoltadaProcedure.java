@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -63,7 +62,7 @@ public class FulmenArcanoAlSerSoltadaProcedure {
 									// The owner is set so the projectile can be traced back to
 									// whoever fired it. Base damage is 1 and knockback is 1.
 									public Projectile getArrow(Level level, Entity shooter, float damage, int knockback) {
-										AbstractArrow entityToSpawn = new FulmenArcanoEntity((EntityType<FulmenArcanoEntity>) ThedeathModEntities.FULMEN_ARCANO.get(),
+										AbstractArrow entityToSpawn = new FulmenArcanoEntity(ThedeathModEntities.FULMEN_ARCANO.get(),
 												level);
 										entityToSpawn.m_5602_(shooter);
 										entityToSpawn.m_36781_(damage);

@@ -30,7 +30,7 @@ public class LibroMagicoMejorarAlAbrirEstaGUIProcedure {
 			BlockPos _bpos = BlockPos.m_274561_(x, y, z);
 			// Only a ServerPlayer reaches this point. The same position goes to openScreen and
 			// into the buffer the menu is built from.
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("LibroMagicoMejorar2");

@@ -10,7 +10,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Transformer table: slots 1 and 2 take the two inputs and slot 3 receives the result. Each recipe
@@ -36,7 +35,7 @@ public class MesaTransformadorCrafteosProcedure {
 				if (_menu instanceof Supplier _slots) {
 					if (_slots.get() instanceof Map _slotMap) {
 						// The result goes into the empty slot 3, and its count is always 1.
-						ItemStack _setstack = new ItemStack((ItemLike) ThedeathModItems.TOTEM_DE_VIDA.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(ThedeathModItems.TOTEM_DE_VIDA.get()).m_41777_();
 						_setstack.m_41764_(1);
 						((Slot) _slotMap.get(3)).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
@@ -73,7 +72,7 @@ public class MesaTransformadorCrafteosProcedure {
 				AbstractContainerMenu _menu = _player.f_36096_;
 				if (_menu instanceof Supplier _slots) {
 					if (_slots.get() instanceof Map _slotMap) {
-						ItemStack _setstack = new ItemStack((ItemLike) ThedeathModItems.TOTEM_DE_VIDA.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(ThedeathModItems.TOTEM_DE_VIDA.get()).m_41777_();
 						_setstack.m_41764_(1);
 						((Slot) _slotMap.get(3)).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
@@ -108,7 +107,7 @@ public class MesaTransformadorCrafteosProcedure {
 				AbstractContainerMenu _menu = _player.f_36096_;
 				if (_menu instanceof Supplier _slots) {
 					if (_slots.get() instanceof Map _slotMap) {
-						ItemStack _setstack = new ItemStack((ItemLike) ThedeathModItems.TOTEM_DE_FUERZA.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(ThedeathModItems.TOTEM_DE_FUERZA.get()).m_41777_();
 						_setstack.m_41764_(1);
 						((Slot) _slotMap.get(3)).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();
@@ -143,7 +142,7 @@ public class MesaTransformadorCrafteosProcedure {
 				AbstractContainerMenu _menu = _player.f_36096_;
 				if (_menu instanceof Supplier _slots) {
 					if (_slots.get() instanceof Map _slotMap) {
-						ItemStack _setstack = new ItemStack((ItemLike) ThedeathModItems.TOTEM_DE_FUERZA.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(ThedeathModItems.TOTEM_DE_FUERZA.get()).m_41777_();
 						_setstack.m_41764_(1);
 						((Slot) _slotMap.get(3)).m_5852_(_setstack);
 						_player.f_36096_.m_38946_();

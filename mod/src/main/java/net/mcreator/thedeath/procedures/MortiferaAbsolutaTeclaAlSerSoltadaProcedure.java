@@ -15,7 +15,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -58,9 +57,9 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                         // This is an integer from 1 to 100 inclusive, so 50 of its 100 values lead
                         // to a change in the death chance. The other half of casts leave the
                         // chance as it is.
-                        Aleatorio3 = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 100);
+                        Aleatorio3 = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
                         if (Aleatorio3 <= 50) {
-                            Aleatorio2 = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 100);
+                            Aleatorio2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
                             // Both checks below read the same roll, and it is not changed between
                             // them, so exactly one of them runs. Values 30 to 100 (71 of 100)
                             // lower the chance, and values 1 to 29 raise it.
@@ -119,17 +118,17 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                             // The code keeps going after this hit whatever its result: stamina is
                             // still spent, the projectile is still fired and the cooldown is still
                             // set.
-                            entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 9999);
+                            entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 9999);
                         }
                         // This check only passes while the chance is below 35. If the chance is
                         // above 36, rolls between 36 and the chance take both the 9999 hit and the
                         // 4 hit. A roll equal to the chance, or one between 35 and 36, takes none
                         // of the first two hits.
                         if (Aleatorio <= 35 && Aleatorio > (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ProbabilidadesMorirPoder) {
-                            entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 6);
+                            entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 6);
                         }
                         if (Aleatorio <= 100 && Aleatorio >= 36) {
-                            entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 4);
+                            entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
                         }
                         {
                             // The check of at least 4 above keeps the stamina at zero or more
@@ -163,7 +162,7 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                                 // multiplier as the pierce level.
                                 Projectile _entityToSpawn = new Object() {
                                     public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
-                                        AbstractArrow entityToSpawn = new MortiferaAbsolutaProyectilEntity((EntityType<? extends MortiferaAbsolutaProyectilEntity>) ThedeathModEntities.MORTIFERA_ABSOLUTA_PROYECTIL.get(), level);
+                                        AbstractArrow entityToSpawn = new MortiferaAbsolutaProyectilEntity(ThedeathModEntities.MORTIFERA_ABSOLUTA_PROYECTIL.get(), level);
                                         entityToSpawn.m_5602_(shooter);
                                         entityToSpawn.m_36781_(damage);
                                         entityToSpawn.m_36735_(knockback);
@@ -172,7 +171,7 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                                         entityToSpawn.m_36767_(piercing);
                                         return entityToSpawn;
                                     }
-                                }.getArrow(projectileLevel, entity, (float) 9999, (int) 0, (byte) (int) Multiplicador);
+                                }.getArrow(projectileLevel, entity, 9999, 0, (byte) Multiplicador);
                                 // The projectile spawns 0.1 below the caster's eye height, at the
                                 // caster's horizontal position.
                                 _entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
@@ -383,7 +382,7 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                     } else {
                         // This is an integer from 1 to 10 inclusive. Each value matches exactly
                         // one of the ten messages below, so exactly one message is shown.
-                        Aleatorio4 = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 10);
+                        Aleatorio4 = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
                         if (Aleatorio4 == 1) {
                             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("¿Qué intentas hacer?"), true);

@@ -10,7 +10,6 @@ import net.mcreator.thedeath.init.ThedeathModItems;
 import net.mcreator.thedeath.init.ThedeathModParticleTypes;
 import net.minecraft.commands.CommandFunction;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -51,7 +50,7 @@ public class ProcedureregarsangreeninvocadorProcedure {
 			// spawn 305.
 			ThedeathMod.queueServerWork(10, () -> {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (ThedeathModParticleTypes.SANGRE.get()), x, y, z, 12, 5, 5, 5, 1);
+					_level.sendParticles(ThedeathModParticleTypes.SANGRE.get(), x, y, z, 12, 5, 5, 5, 1);
 				ThedeathMod.queueServerWork(20, () -> {
 					{
 						Entity _ent = entity;

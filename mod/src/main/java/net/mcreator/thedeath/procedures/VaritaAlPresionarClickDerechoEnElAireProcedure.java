@@ -130,8 +130,8 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 					{
 						// The new cooldown is 16 plus the current value, which is below 1 here, and
 						// the 16 steps below count it back to that value. A value of 0 gives 16.
-						double _setval = (double) (16 + (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new ThedeathModVariables.PlayerVariables()).EsperarUsoDeMagia));
+						double _setval = 16 + (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+								.orElse(new ThedeathModVariables.PlayerVariables()).EsperarUsoDeMagia);
 						entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.EsperarUsoDeMagia = _setval;
 							capability.syncPlayerVariables(entity);
