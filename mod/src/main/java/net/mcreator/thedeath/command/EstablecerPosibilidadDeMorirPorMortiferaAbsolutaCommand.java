@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.thedeath.procedures.ComandoSetPosibilidadesDeMorirPorMortiferaAbsolutaProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,18 +20,11 @@ public class EstablecerPosibilidadDeMorirPorMortiferaAbsolutaCommand {
 				.requires(s -> s.m_6761_(1))
 				.then(Commands.m_82129_("Numero", DoubleArgumentType.doubleArg()).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// A missing source entity is replaced by a fake player on a ServerLevel; the
 					// chance is then stored on the fake player.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					ComandoSetPosibilidadesDeMorirPorMortiferaAbsolutaProcedure.execute(arguments, entity);
 					// The result is 0 in every case.
 					return 0;

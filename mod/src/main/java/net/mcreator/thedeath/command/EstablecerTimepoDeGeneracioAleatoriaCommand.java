@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.DoubleArgumentType;
 
 import net.mcreator.thedeath.procedures.EstablecerTiempoDeGeneracionAleatoriaPProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,18 +20,11 @@ public class EstablecerTimepoDeGeneracioAleatoriaCommand {
 				.requires(s -> s.m_6761_(1))
 				.then(Commands.m_82129_("tiempo", DoubleArgumentType.doubleArg()).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Without a source entity, a server level supplies a fake player. On a
 					// non-server level the entity stays null.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					EstablecerTiempoDeGeneracionAleatoriaPProcedure.execute(world, arguments);
 					// Always 0, whatever the procedure did.
 					return 0;

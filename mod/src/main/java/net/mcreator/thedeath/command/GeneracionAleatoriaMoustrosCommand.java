@@ -4,7 +4,6 @@ import com.mojang.brigadier.arguments.BoolArgumentType;
 
 import net.mcreator.thedeath.procedures.AleatorioGenerarCadaSiertoTiempoProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -30,9 +29,6 @@ public class GeneracionAleatoriaMoustrosCommand {
 					// random events then run as it.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					AleatorioGenerarCadaSiertoTiempoProcedure.execute(world, x, y, z, arguments, entity);
 					// Always 0, whatever the procedure did.
 					return 0;

@@ -2,7 +2,6 @@ package net.mcreator.thedeath.command;
 
 import net.mcreator.thedeath.procedures.MostrarEstadisticasPoderesPProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -18,18 +17,11 @@ public class MostrarEstadisticasPoderesCommand {
 		event.getDispatcher()
 				.register(Commands.m_82127_("mostrar_estadisticas_poderes").executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// With no source entity, a fake player stands in on a server level, so the
 					// procedure gets a non-null entity there.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					MostrarEstadisticasPoderesPProcedure.execute(entity);
 					// The result is always 0, regardless of outcome.
 					return 0;

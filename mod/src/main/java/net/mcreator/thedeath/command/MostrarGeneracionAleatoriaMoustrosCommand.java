@@ -2,7 +2,6 @@ package net.mcreator.thedeath.command;
 
 import net.mcreator.thedeath.procedures.MostrarGeneracionAleatoriaProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -18,18 +17,11 @@ public class MostrarGeneracionAleatoriaMoustrosCommand {
 		event.getDispatcher().register(Commands.m_82127_("mostrar_generacion_aleatoria_moustros")
 				.requires(s -> s.m_6761_(1)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Console-like sources have no entity. On a ServerLevel a fake player replaces
 					// it, otherwise null reaches the procedure.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					MostrarGeneracionAleatoriaProcedure.execute(world, entity);
 					// The result is 0 in every case.
 					return 0;

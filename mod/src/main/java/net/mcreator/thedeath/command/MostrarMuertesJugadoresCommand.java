@@ -3,7 +3,6 @@ package net.mcreator.thedeath.command;
 import net.mcreator.thedeath.procedures.MostrarMuertesProcedureProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,19 +20,12 @@ public class MostrarMuertesJugadoresCommand {
 						.requires(s -> s.m_6761_(1)).then(Commands.m_82129_("player", EntityArgument.m_91466_())
 								.executes(arguments -> {
 									Level world = arguments.getSource().getUnsidedLevel();
-
-									double x = arguments.getSource().m_81371_().m_7096_();
-									double y = arguments.getSource().m_81371_().m_7098_();
-									double z = arguments.getSource().m_81371_().m_7094_();
 									Entity entity = arguments.getSource().m_81373_();
 									// With no source entity, a fake player stands in on a
 									// ServerLevel. The entity passed on may still be null
 									// otherwise.
 									if (entity == null && world instanceof ServerLevel _servLevel)
 										entity = FakePlayerFactory.getMinecraft(_servLevel);
-									Direction direction = Direction.DOWN;
-									if (entity != null)
-										direction = entity.m_6350_();
 									MostrarMuertesProcedureProcedure.execute(arguments, entity);
 									// The command always reports 0.
 									return 0;

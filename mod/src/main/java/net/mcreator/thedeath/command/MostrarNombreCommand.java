@@ -2,7 +2,6 @@ package net.mcreator.thedeath.command;
 
 import net.mcreator.thedeath.procedures.MostrarNombreJugadorProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -20,18 +19,11 @@ public class MostrarNombreCommand {
 		event.getDispatcher().register(Commands.m_82127_("mostrar").requires(s -> s.m_6761_(1)).then(Commands.m_82127_("info").then(Commands.m_82127_("player")
 				.executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// Without an entity, a fake player is used on a server level. On any other
 					// level the procedure may receive null.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					MostrarNombreJugadorProcedure.execute(entity);
 					// Always returns 0.
 					return 0;

@@ -2,7 +2,6 @@ package net.mcreator.thedeath.command;
 
 import net.mcreator.thedeath.procedures.ComandoMostrarPosibilidadDeMorirPorMortiferaAbsolutaProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -18,18 +17,11 @@ public class MostrarPosibilidadDeMorirPorMortiferaAbsolutaCommand {
 		event.getDispatcher().register(Commands.m_82127_("mostrar_posibilidad_de_morir_por_mortifera_absoluta")
 				.requires(s -> s.m_6761_(1)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-
-					double x = arguments.getSource().m_81371_().m_7096_();
-					double y = arguments.getSource().m_81371_().m_7098_();
-					double z = arguments.getSource().m_81371_().m_7094_();
 					Entity entity = arguments.getSource().m_81373_();
 					// A missing source entity is replaced by a fake player on a ServerLevel, so
 					// the procedure then never sees null there.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.m_6350_();
 					ComandoMostrarPosibilidadDeMorirPorMortiferaAbsolutaProcedure.execute(entity);
 					// The result is 0 no matter what the procedure does.
 					return 0;

@@ -15,9 +15,6 @@ public class AleatorioGenerarCadaSiertoTiempoProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		double Numero_Aleatorio = 0;
-		double segundos = 0;
-		double time = 0;
 		// The flag is stored and synced on every call. The generator is started here only when the
 		// argument is true, so false starts nothing.
 		ThedeathModVariables.WorldVariables.get(world).GenerarAleatorio = BoolArgumentType.getBool(arguments, "true_o_false");

@@ -28,9 +28,8 @@ public class AprenderMortiferaAbsolutaProcedure {
 						_player.m_8960_().m_135988_(_adv, criteria);
 				}
 			}
-			boolean logro = true;
 			entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.LogroF = logro;
+				capability.LogroF = true;
 				capability.syncPlayerVariables(entity);
 			});
 		} else {

@@ -26,15 +26,12 @@ public class FulmenArcanoCuandoElProyectilAlcanzaUnBloqueProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			// FulmenArcano stays true from the hit until the delayed reset at the end of this
-			// method.
-			boolean _setval = true;
-			entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.FulmenArcano = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// FulmenArcano stays true from the hit until the delayed reset at the end of this
+		// method.
+		entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.FulmenArcano = true;
+			capability.syncPlayerVariables(entity);
+		});
 		if (world instanceof ServerLevel _level) {
 			LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
 			// x, y, z are snapped to a block position before placing the bolt.
@@ -74,13 +71,10 @@ public class FulmenArcanoCuandoElProyectilAlcanzaUnBloqueProcedure {
 		// window is still running.
 		ThedeathMod.queueServerWork(
 				(int) ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).MultiplicaddorFulmen), () -> {
-					{
-						boolean _setval = false;
-						entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.FulmenArcano = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.FulmenArcano = false;
+						capability.syncPlayerVariables(entity);
+					});
 				});
 	}
 }

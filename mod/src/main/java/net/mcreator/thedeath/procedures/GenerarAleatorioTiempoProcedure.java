@@ -14,8 +14,6 @@ public class GenerarAleatorioTiempoProcedure {
 		// The flag is read only at scheduling time. Clearing it later doesn't cancel a run that is
 		// already queued.
 		if (ThedeathModVariables.WorldVariables.get(world).GenerarAleatorio) {
-			segundos = 0;
-			tics = 0;
 			segundos = ThedeathModVariables.WorldVariables.get(world).GenerarAleatorioTiempo * 60;
 			// For example, a value of 5 gives 300 segundos and 6000 tics. The int cast drops any
 			// fraction.

@@ -14,7 +14,6 @@ public class MejorarAProcedure {
 		if (entity == null)
 			return;
 		double Numero = 0;
-		double Aleatorio = 0;
 		Numero = ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ArcusTelumMultiplicador
 				* 1.5);
 		// A non-Player counts as 0 here. With a positive cost it goes to the else branch, where

@@ -39,7 +39,6 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
         double Aleatorio3 = 0;
         double Aleatorio4 = 0;
         double Multiplicador = 0;
-        double Multiplicador2 = 0;
         // Only the main hand is checked. A non-living entity is tested against the empty stack, so
         // it never matches.
         if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ThedeathModItems.VARITA.get()) {
@@ -146,7 +145,6 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                         // becomes pierce 7 at speed 7.5. The narrowing cast to byte wraps above
                         // 127, so 130 becomes -126.
                         Multiplicador = (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).MortiferaAbsolutaMultiplicador * 5;
-                        Multiplicador2 = (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).MortiferaAbsolutaMultiplicador * 5;
                         {
                             // Outside the anonymous class this name refers to the caster, and the
                             // position and look direction below come from it. Inside getArrow the

@@ -15,7 +15,6 @@ public class RecargarEstaminaAlSerPresionadaProcedure {
 		if (entity == null)
 			return;
 		double NumeroDeRecargas = 0;
-		double recargando = 0;
 		// Recharging needs VARITA in the main hand and EsperarUsoDeMagia below 1. Otherwise only
 		// the wait message is shown.
 		if ((entity instanceof LivingEntity _getillGUI0 ? _getillGUI0.getMainHandItem() : ItemStack.EMPTY).getItem() == ThedeathModItems.VARITA.get()) {
@@ -40,14 +39,10 @@ public class RecargarEstaminaAlSerPresionadaProcedure {
 				}
 				// Marks the recharge as active. RecargarEstaminaAlSerSoltadaProcedure sets it back
 				// to 0 when the button is released.
-				recargando = 1;
-				{
-					double _setval = recargando;
-					entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.RecargandoEstamina = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.RecargandoEstamina = 1;
+					capability.syncPlayerVariables(entity);
+				});
 				for (int index0 = 0; index0 < (int) (NumeroDeRecargas); index0++) {
 					// Every iteration queues with the same 35-tick delay, so all increments fire
 					// on the same tick. Each one that fires while the key is still held reads the
@@ -64,13 +59,10 @@ public class RecargarEstaminaAlSerPresionadaProcedure {
 							});
 						}
 						if ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EstaminaMagica > 4) {
-							{
-								double _setval = 4;
-								entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-									capability.EstaminaMagica = _setval;
-									capability.syncPlayerVariables(entity);
-								});
-							}
+							entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+								capability.EstaminaMagica = 4;
+								capability.syncPlayerVariables(entity);
+							});
 						}
 					});
 				}

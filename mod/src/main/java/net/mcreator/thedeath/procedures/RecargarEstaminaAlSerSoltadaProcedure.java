@@ -10,14 +10,9 @@ public class RecargarEstaminaAlSerSoltadaProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double recargando = 0;
-		recargando = 0;
-		{
-			double _setval = recargando;
-			entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.RecargandoEstamina = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.RecargandoEstamina = 0;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 }

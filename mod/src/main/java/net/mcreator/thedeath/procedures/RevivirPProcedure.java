@@ -26,7 +26,6 @@ public class RevivirPProcedure {
 		if (entity == null || guistate == null)
 			return;
 		String PlayerName = "";
-		Entity AAA = null;
 		// Acts only when menu slot 0 holds CORAZON_MAGICO. The heart is consumed before the name
 		// is checked, even if the name is later rejected.
 		if ((entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _span && _span.get() instanceof Map _slots ? ((Slot) _slots.get(0)).getItem() : ItemStack.EMPTY).getItem() == ThedeathModItems.CORAZON_MAGICO.get()) {
@@ -38,24 +37,15 @@ public class RevivirPProcedure {
 			}
 			// An absent text field gives an empty name.
 			PlayerName = guistate.containsKey("text:Player") ? ((EditBox) guistate.get("text:Player")).getValue() : "";
-			{
-				double _setval = x;
-				ThedeathModVariables.WorldVariables.get(world).revivirX = _setval;
-				ThedeathModVariables.WorldVariables.get(world).syncData(world);
-			}
-			{
-				// The stored revive point is 2 blocks above the given y. revivirZ is kept in
-				// MapVariables, while revivirX and revivirY are in WorldVariables, so readers must
-				// use both.
-				double _setval = y + 2;
-				ThedeathModVariables.WorldVariables.get(world).revivirY = _setval;
-				ThedeathModVariables.WorldVariables.get(world).syncData(world);
-			}
-			{
-				double _setval = z;
-				ThedeathModVariables.MapVariables.get(world).revivirZ = _setval;
-				ThedeathModVariables.MapVariables.get(world).syncData(world);
-			}
+			ThedeathModVariables.WorldVariables.get(world).revivirX = x;
+			ThedeathModVariables.WorldVariables.get(world).syncData(world);
+			// The stored revive point is 2 blocks above the given y. revivirZ is kept in
+			// MapVariables, while revivirX and revivirY are in WorldVariables, so readers must
+			// use both.
+			ThedeathModVariables.WorldVariables.get(world).revivirY = y + 2;
+			ThedeathModVariables.WorldVariables.get(world).syncData(world);
+			ThedeathModVariables.MapVariables.get(world).revivirZ = z;
+			ThedeathModVariables.MapVariables.get(world).syncData(world);
 			RayosAleatoriosProcedure.execute(world, entity);
 			// Both commands run at permission level 4 with output suppressed. They are sent only
 			// if the name passes isPlainArgument, so it stays one unquoted token.

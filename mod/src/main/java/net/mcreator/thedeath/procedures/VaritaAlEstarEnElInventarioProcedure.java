@@ -16,7 +16,6 @@ public class VaritaAlEstarEnElInventarioProcedure {
 		double minutos = 0;
 		double Tics = 0;
 		double Segundos = 0;
-		double NumeroAleatorio = 0;
 		for (int index0 = 0; index0 < (int) (Tics); index0++) {
 			// Mth.nextInt includes both ends, so 3 to 10 minutes. Example: 5 minutes gives 300
 			// seconds, which is 6000 ticks at 20 ticks per second.

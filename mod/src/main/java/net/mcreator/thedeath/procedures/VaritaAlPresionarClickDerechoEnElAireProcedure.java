@@ -37,13 +37,10 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 		// Caps the stored magic stamina at 4 before any check. The check below then only passes at
 		// exactly 4, and the cast always spends all of it.
 		if (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables()).EstaminaMagica > 4) {
-			{
-				double _setval = 4;
-				entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.EstaminaMagica = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.EstaminaMagica = 4;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 		// Only a server player with the advancement complete can cast. On the client, or for any
 		// other entity, the call drops to the random-message branch instead.
@@ -102,15 +99,12 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 							entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 						}
 					}
-					{
-						// The cast spends all stamina. Together with the cap of 4, a caster must
-						// build it back up to 4 before trying again.
-						double _setval = 0;
-						entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.EstaminaMagica = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					// The cast spends all stamina. Together with the cap of 4, a caster must
+					// build it back up to 4 before trying again.
+					entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.EstaminaMagica = 0;
+						capability.syncPlayerVariables(entity);
+					});
 					// The server broadcasts the sound to nearby players. The client branch plays
 					// it only locally, so the caster does not hear it twice.
 					if (world instanceof Level _level) {

@@ -4,7 +4,6 @@ package net.minecraft.world.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -189,15 +188,6 @@ public class Entity extends CapabilityProvider<Entity> implements CommandSource 
 
 	public Vec3 m_20154_() {
 		return getLookAngle();
-	}
-
-	/** The horizontal direction the entity faces. */
-	public Direction getDirection() {
-		return Direction.fromYRot(yRot);
-	}
-
-	public Direction m_6350_() {
-		return getDirection();
 	}
 
 	public Vec3 getDeltaMovement() {
