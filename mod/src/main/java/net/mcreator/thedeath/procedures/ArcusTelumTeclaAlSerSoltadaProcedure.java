@@ -66,8 +66,7 @@ public class ArcusTelumTeclaAlSerSoltadaProcedure {
 							}
 						}
 						{
-							Entity _shootFrom = (entity);
-							Level projectileLevel = _shootFrom.m_9236_();
+							Level projectileLevel = entity.m_9236_();
 							// The projectile is built and added only on this branch. The anonymous
 							// class just groups the arrow setup.
 							if (!projectileLevel.m_5776_()) {
@@ -85,8 +84,8 @@ public class ArcusTelumTeclaAlSerSoltadaProcedure {
 								}.getArrow(projectileLevel, entity, (float) Multiplicador, (int) Multiplicador3, (byte) 2);
 								// The projectile starts 0.1 lower than the height m_20188_ gives,
 								// at the shooter's other two coordinates.
-								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), (_shootFrom.m_20188_() - 0.1), _shootFrom.m_20189_());
-								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) Multiplicador2, 0);
+								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
+								_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) Multiplicador2, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}

@@ -68,8 +68,7 @@ public class ExplosionEldricaAlSerSoltadaProcedure {
 							});
 						}
 						{
-							Entity _shootFrom = entity;
-							Level projectileLevel = _shootFrom.level();
+							Level projectileLevel = entity.level();
 							// The projectile is spawned only on the server. A client-side spawn
 							// would create an entity the server does not know about.
 							if (!projectileLevel.isClientSide()) {
@@ -86,10 +85,10 @@ public class ExplosionEldricaAlSerSoltadaProcedure {
 								}.getArrow(projectileLevel, entity, (float) Multiplicador, 1, (byte) Multiplicador2);
 								// Spawning 0.1 below eye height keeps the projectile just under
 								// the player's view.
-								_entityToSpawn.moveTo(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
+								_entityToSpawn.moveTo(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
 								// An inaccuracy of 0 sends it exactly along the look vector, at
 								// speed Multiplicador3.
-								_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, (float) Multiplicador3, 0);
+								_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) Multiplicador3, 0);
 								projectileLevel.addFreshEntity(_entityToSpawn);
 							}
 						}

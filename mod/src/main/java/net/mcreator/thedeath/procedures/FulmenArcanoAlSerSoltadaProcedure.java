@@ -53,8 +53,7 @@ public class FulmenArcanoAlSerSoltadaProcedure {
 							});
 						}
 						{
-							Entity _shootFrom = entity;
-							Level projectileLevel = _shootFrom.m_9236_();
+							Level projectileLevel = entity.m_9236_();
 							// Spawning only on the server keeps clients from creating a second,
 							// untracked projectile.
 							if (!projectileLevel.m_5776_()) {
@@ -73,10 +72,10 @@ public class FulmenArcanoAlSerSoltadaProcedure {
 								}.getArrow(projectileLevel, entity, 1f, 1);
 								// The projectile starts 0.1 below eye height so it leaves from
 								// just under the view line.
-								_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+								_entityToSpawn.m_6034_(entity.m_20185_(), entity.m_20188_() - 0.1, entity.m_20189_());
 								// It flies along the look vector with inaccuracy 0, so there is no
 								// spread.
-								_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, (float) Multiplicador, 0);
+								_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) Multiplicador, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}

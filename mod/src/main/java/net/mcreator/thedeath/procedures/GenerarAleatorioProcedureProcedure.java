@@ -23,15 +23,12 @@ public class GenerarAleatorioProcedureProcedure {
 		if (entity == null)
 			return;
 		double Numero_Aleatorio = 0;
-		{
-			Entity _ent = entity;
-			if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-				// The function runs only if the entity has a server reference and the lookup finds
-				// the id. An unknown id is skipped silently.
-				Optional<CommandFunction> _fopt = _ent.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:texto_escogiendo"));
-				if (_fopt.isPresent())
-					_ent.m_20194_().m_129890_().m_136112_(_fopt.get(), _ent.m_20203_());
-			}
+		if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+			// The function runs only if the entity has a server reference and the lookup finds
+			// the id. An unknown id is skipped silently.
+			Optional<CommandFunction> _fopt = entity.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:texto_escogiendo"));
+			if (_fopt.isPresent())
+				entity.m_20194_().m_129890_().m_136112_(_fopt.get(), entity.m_20203_());
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
@@ -56,84 +53,63 @@ public class GenerarAleatorioProcedureProcedure {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.totem.use")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-						Optional<CommandFunction> _fopt = _ent.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:texto_generar_nada"));
-						if (_fopt.isPresent())
-							_ent.m_20194_().m_129890_().m_136112_(_fopt.get(), _ent.m_20203_());
-					}
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+					Optional<CommandFunction> _fopt = entity.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:texto_generar_nada"));
+					if (_fopt.isPresent())
+						entity.m_20194_().m_129890_().m_136112_(_fopt.get(), entity.m_20203_());
 				}
 			});
 		}
 		if (Numero_Aleatorio <= 100 && Numero_Aleatorio >= 61) {
 			ThedeathMod.queueServerWork(200, () -> {
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-						Optional<CommandFunction> _fopt = _ent.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:funciongenerar_zombies"));
-						if (_fopt.isPresent())
-							_ent.m_20194_().m_129890_().m_136112_(_fopt.get(), _ent.m_20203_());
-					}
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+					Optional<CommandFunction> _fopt = entity.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:funciongenerar_zombies"));
+					if (_fopt.isPresent())
+						entity.m_20194_().m_129890_().m_136112_(_fopt.get(), entity.m_20203_());
 				}
 				// This task is queued only when the outer one fires, so it runs 200 + 100 = 300
 				// after the call. The text function always comes first.
 				ThedeathMod.queueServerWork(100, () -> {
-					{
-						Entity _ent = entity;
-						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-							Optional<CommandFunction> _fopt = _ent.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:generar_zombies"));
-							if (_fopt.isPresent())
-								_ent.m_20194_().m_129890_().m_136112_(_fopt.get(), _ent.m_20203_());
-						}
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+						Optional<CommandFunction> _fopt = entity.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:generar_zombies"));
+						if (_fopt.isPresent())
+							entity.m_20194_().m_129890_().m_136112_(_fopt.get(), entity.m_20203_());
 					}
 				});
 			});
 		}
 		if (Numero_Aleatorio <= 60 && Numero_Aleatorio >= 21) {
 			ThedeathMod.queueServerWork(200, () -> {
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-						Optional<CommandFunction> _fopt = _ent.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:texto_oleada_esqueletos"));
-						if (_fopt.isPresent())
-							_ent.m_20194_().m_129890_().m_136112_(_fopt.get(), _ent.m_20203_());
-					}
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+					Optional<CommandFunction> _fopt = entity.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:texto_oleada_esqueletos"));
+					if (_fopt.isPresent())
+						entity.m_20194_().m_129890_().m_136112_(_fopt.get(), entity.m_20203_());
 				}
 				// The timing is the same 200 + 100 = 300 as the branch above, so the text runs
 				// before the second function.
 				ThedeathMod.queueServerWork(100, () -> {
-					{
-						Entity _ent = entity;
-						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-							Optional<CommandFunction> _fopt = _ent.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:oleada_esqueletos"));
-							if (_fopt.isPresent())
-								_ent.m_20194_().m_129890_().m_136112_(_fopt.get(), _ent.m_20203_());
-						}
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+						Optional<CommandFunction> _fopt = entity.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:oleada_esqueletos"));
+						if (_fopt.isPresent())
+							entity.m_20194_().m_129890_().m_136112_(_fopt.get(), entity.m_20203_());
 					}
 				});
 			});
 		}
 		if (Numero_Aleatorio <= 20 && Numero_Aleatorio >= 6) {
 			ThedeathMod.queueServerWork(200, () -> {
-				{
-					Entity _ent = entity;
-					if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-						Optional<CommandFunction> _fopt = _ent.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:texto_generar_rayo"));
-						if (_fopt.isPresent())
-							_ent.m_20194_().m_129890_().m_136112_(_fopt.get(), _ent.m_20203_());
-					}
+				if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+					Optional<CommandFunction> _fopt = entity.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:texto_generar_rayo"));
+					if (_fopt.isPresent())
+						entity.m_20194_().m_129890_().m_136112_(_fopt.get(), entity.m_20203_());
 				}
 				// The timing is again 200 + 100 = 300, and the text function always runs before
 				// this one.
 				ThedeathMod.queueServerWork(100, () -> {
-					{
-						Entity _ent = entity;
-						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
-							Optional<CommandFunction> _fopt = _ent.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:funcion_rayo_jugadores"));
-							if (_fopt.isPresent())
-								_ent.m_20194_().m_129890_().m_136112_(_fopt.get(), _ent.m_20203_());
-						}
+					if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null) {
+						Optional<CommandFunction> _fopt = entity.m_20194_().m_129890_().m_136118_(new ResourceLocation("thedeath:funcion_rayo_jugadores"));
+						if (_fopt.isPresent())
+							entity.m_20194_().m_129890_().m_136112_(_fopt.get(), entity.m_20203_());
 					}
 				});
 			});

@@ -146,11 +146,7 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                         // 127, so 130 becomes -126.
                         Multiplicador = (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).MortiferaAbsolutaMultiplicador * 5;
                         {
-                            // Outside the anonymous class this name refers to the caster, and the
-                            // position and look direction below come from it. Inside getArrow the
-                            // same name refers to the new projectile.
-                            Entity entityToSpawn = entity;
-                            Level projectileLevel = entityToSpawn.m_9236_();
+                            Level projectileLevel = entity.m_9236_();
                             // The projectile is only created on the logical server. On the client
                             // the stamina, damage and cooldown steps still run, but no entity is
                             // spawned.
@@ -172,12 +168,12 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                                 }.getArrow(projectileLevel, entity, 9999, 0, (byte) Multiplicador);
                                 // The projectile spawns 0.1 below the caster's eye height, at the
                                 // caster's horizontal position.
-                                _entityToSpawn.m_6034_(entityToSpawn.m_20185_(), (entityToSpawn.m_20188_() - 0.1), entityToSpawn.m_20189_());
+                                _entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
                                 // The projectile is aimed along the caster's look vector with zero
                                 // inaccuracy, so the shot has no spread. Its speed is the scaled
                                 // multiplier, so a multiplier of 0 gives a projectile that does
                                 // not move.
-                                _entityToSpawn.m_6686_(entityToSpawn.m_20154_().f_82479_, entityToSpawn.m_20154_().f_82480_, entityToSpawn.m_20154_().f_82481_, (float) Multiplicador, 0);
+                                _entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) Multiplicador, 0);
                                 projectileLevel.m_7967_(_entityToSpawn);
                             }
                         }

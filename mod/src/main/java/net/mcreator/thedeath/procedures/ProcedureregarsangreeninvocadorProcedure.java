@@ -52,66 +52,48 @@ public class ProcedureregarsangreeninvocadorProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.sendParticles(ThedeathModParticleTypes.SANGRE.get(), x, y, z, 12, 5, 5, 5, 1);
 				ThedeathMod.queueServerWork(20, () -> {
-					{
-						Entity _ent = entity;
-						// Function lookups need the server. A function that is not loaded gives an
-						// empty Optional, and that stage does nothing while the chain goes on.
-						if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-							Optional<CommandFunction> _optionalFunction = _ent.getServer().getFunctions().get(new ResourceLocation("thedeath:funcion_rayo_jugadores"));
-							_optionalFunction.ifPresent(commandFunction -> {
-								_ent.getServer().getFunctions().execute(commandFunction, _ent.createCommandSourceStack());
-							});
-						}
+					// Function lookups need the server. A function that is not loaded gives an
+					// empty Optional, and that stage does nothing while the chain goes on.
+					if (!entity.level().isClientSide() && entity.getServer() != null) {
+						Optional<CommandFunction> _optionalFunction = entity.getServer().getFunctions().get(new ResourceLocation("thedeath:funcion_rayo_jugadores"));
+						_optionalFunction.ifPresent(commandFunction -> {
+							entity.getServer().getFunctions().execute(commandFunction, entity.createCommandSourceStack());
+						});
 					}
 					ThedeathMod.queueServerWork(55, () -> {
-						{
-							Entity _ent = entity;
-							if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-								Optional<CommandFunction> _optionalFunction = _ent.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
-								_optionalFunction.ifPresent(commandFunction -> {
-									_ent.getServer().getFunctions().execute(commandFunction, _ent.createCommandSourceStack());
-								});
-							}
+						if (!entity.level().isClientSide() && entity.getServer() != null) {
+							Optional<CommandFunction> _optionalFunction = entity.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
+							_optionalFunction.ifPresent(commandFunction -> {
+								entity.getServer().getFunctions().execute(commandFunction, entity.createCommandSourceStack());
+							});
 						}
 						ThedeathMod.queueServerWork(55, () -> {
-							{
-								Entity _ent = entity;
-								if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-									Optional<CommandFunction> _optionalFunction = _ent.getServer().getFunctions().get(new ResourceLocation("thedeath:funcion_rayo_jugadores"));
-									_optionalFunction.ifPresent(commandFunction -> {
-										_ent.getServer().getFunctions().execute(commandFunction, _ent.createCommandSourceStack());
-									});
-								}
+							if (!entity.level().isClientSide() && entity.getServer() != null) {
+								Optional<CommandFunction> _optionalFunction = entity.getServer().getFunctions().get(new ResourceLocation("thedeath:funcion_rayo_jugadores"));
+								_optionalFunction.ifPresent(commandFunction -> {
+									entity.getServer().getFunctions().execute(commandFunction, entity.createCommandSourceStack());
+								});
 							}
 							ThedeathMod.queueServerWork(55, () -> {
-								{
-									Entity _ent = entity;
-									if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-										Optional<CommandFunction> _optionalFunction = _ent.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
-										_optionalFunction.ifPresent(commandFunction -> {
-											_ent.getServer().getFunctions().execute(commandFunction, _ent.createCommandSourceStack());
-										});
-									}
+								if (!entity.level().isClientSide() && entity.getServer() != null) {
+									Optional<CommandFunction> _optionalFunction = entity.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
+									_optionalFunction.ifPresent(commandFunction -> {
+										entity.getServer().getFunctions().execute(commandFunction, entity.createCommandSourceStack());
+									});
 								}
 								ThedeathMod.queueServerWork(55, () -> {
-									{
-										Entity _ent = entity;
-										if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-											Optional<CommandFunction> _optionalFunction = _ent.getServer().getFunctions().get(new ResourceLocation("thedeath:funcion_rayo_jugadores"));
-											_optionalFunction.ifPresent(commandFunction -> {
-												_ent.getServer().getFunctions().execute(commandFunction, _ent.createCommandSourceStack());
-											});
-										}
+									if (!entity.level().isClientSide() && entity.getServer() != null) {
+										Optional<CommandFunction> _optionalFunction = entity.getServer().getFunctions().get(new ResourceLocation("thedeath:funcion_rayo_jugadores"));
+										_optionalFunction.ifPresent(commandFunction -> {
+											entity.getServer().getFunctions().execute(commandFunction, entity.createCommandSourceStack());
+										});
 									}
 									ThedeathMod.queueServerWork(55, () -> {
-										{
-											Entity _ent = entity;
-											if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-												Optional<CommandFunction> _optionalFunction = _ent.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
-												_optionalFunction.ifPresent(commandFunction -> {
-													_ent.getServer().getFunctions().execute(commandFunction, _ent.createCommandSourceStack());
-												});
-											}
+										if (!entity.level().isClientSide() && entity.getServer() != null) {
+											Optional<CommandFunction> _optionalFunction = entity.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
+											_optionalFunction.ifPresent(commandFunction -> {
+												entity.getServer().getFunctions().execute(commandFunction, entity.createCommandSourceStack());
+											});
 										}
 										if (world instanceof ServerLevel _level) {
 											// The spawn can return null when it fails. Otherwise

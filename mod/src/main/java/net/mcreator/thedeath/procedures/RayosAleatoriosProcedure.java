@@ -16,46 +16,34 @@ public class RayosAleatoriosProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			// Only on the server side. If rayos is not loaded, the call is skipped.
-			if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-				Optional<CommandFunction> _optionalFunction = _ent.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
-				_optionalFunction.ifPresent(commandFunction -> {
-					_ent.getServer().getFunctions().execute(commandFunction, _ent.createCommandSourceStack());
-				});
-			}
+		// Only on the server side. If rayos is not loaded, the call is skipped.
+		if (!entity.level().isClientSide() && entity.getServer() != null) {
+			Optional<CommandFunction> _optionalFunction = entity.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
+			_optionalFunction.ifPresent(commandFunction -> {
+				entity.getServer().getFunctions().execute(commandFunction, entity.createCommandSourceStack());
+			});
 		}
 		// Each repeat is queued from inside the previous one, so the 55-tick gaps add up.
 		ThedeathMod.queueServerWork(55, () -> {
-			{
-				Entity _ent = entity;
-				if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-					Optional<CommandFunction> _optionalFunction = _ent.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
-					_optionalFunction.ifPresent(commandFunction -> {
-						_ent.getServer().getFunctions().execute(commandFunction, _ent.createCommandSourceStack());
-					});
-				}
+			if (!entity.level().isClientSide() && entity.getServer() != null) {
+				Optional<CommandFunction> _optionalFunction = entity.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
+				_optionalFunction.ifPresent(commandFunction -> {
+					entity.getServer().getFunctions().execute(commandFunction, entity.createCommandSourceStack());
+				});
 			}
 			ThedeathMod.queueServerWork(55, () -> {
-				{
-					Entity _ent = entity;
-					if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-						Optional<CommandFunction> _optionalFunction = _ent.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
-						_optionalFunction.ifPresent(commandFunction -> {
-							_ent.getServer().getFunctions().execute(commandFunction, _ent.createCommandSourceStack());
-						});
-					}
+				if (!entity.level().isClientSide() && entity.getServer() != null) {
+					Optional<CommandFunction> _optionalFunction = entity.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
+					_optionalFunction.ifPresent(commandFunction -> {
+						entity.getServer().getFunctions().execute(commandFunction, entity.createCommandSourceStack());
+					});
 				}
 				ThedeathMod.queueServerWork(55, () -> {
-					{
-						Entity _ent = entity;
-						if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-							Optional<CommandFunction> _optionalFunction = _ent.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
-							_optionalFunction.ifPresent(commandFunction -> {
-								_ent.getServer().getFunctions().execute(commandFunction, _ent.createCommandSourceStack());
-							});
-						}
+					if (!entity.level().isClientSide() && entity.getServer() != null) {
+						Optional<CommandFunction> _optionalFunction = entity.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
+						_optionalFunction.ifPresent(commandFunction -> {
+							entity.getServer().getFunctions().execute(commandFunction, entity.createCommandSourceStack());
+						});
 					}
 				});
 			});

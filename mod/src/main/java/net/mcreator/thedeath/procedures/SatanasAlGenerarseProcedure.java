@@ -13,14 +13,11 @@ public class SatanasAlGenerarseProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			if (!_ent.level().isClientSide() && _ent.getServer() != null) {
-				Optional<CommandFunction> _optionalFunction = _ent.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
-				_optionalFunction.ifPresent(commandFunction -> {
-					_ent.getServer().getFunctions().execute(commandFunction, _ent.createCommandSourceStack());
-				});
-			}
+		if (!entity.level().isClientSide() && entity.getServer() != null) {
+			Optional<CommandFunction> _optionalFunction = entity.getServer().getFunctions().get(new ResourceLocation("thedeath:rayos"));
+			_optionalFunction.ifPresent(commandFunction -> {
+				entity.getServer().getFunctions().execute(commandFunction, entity.createCommandSourceStack());
+			});
 		}
 	}
 }
