@@ -42,9 +42,9 @@ public class ExplosionEldricaAlSerSoltadaProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ThedeathModItems.VARITA.get()) {
 			// Only a ServerPlayer can pass this check. Every other entity, and a player without
 			// the advancement, falls through to the random hint messages below.
-			if (entity instanceof ServerPlayer _plr0 && _plr0.level() instanceof ServerLevel
-					&& _plr0.getAdvancements().getOrStartProgress(
-							_plr0.server.getAdvancements().getAdvancement(new ResourceLocation("thedeath:descubriste_explosion_eldrica"))).isDone()) {
+			if (entity instanceof ServerPlayer _plr && _plr.level() instanceof ServerLevel
+					&& _plr.getAdvancements().getOrStartProgress(
+							_plr.server.getAdvancements().getAdvancement(new ResourceLocation("thedeath:descubriste_explosion_eldrica"))).isDone()) {
 				// The cost is 3 stamina, so this check and the subtraction below must use the same
 				// number.
 				if ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EstaminaMagica >= 3) {

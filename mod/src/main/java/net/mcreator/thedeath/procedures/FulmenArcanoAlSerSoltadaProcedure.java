@@ -30,8 +30,8 @@ public class FulmenArcanoAlSerSoltadaProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == ThedeathModItems.VARITA.get()) {
 			// Only a server player who has completed the "thedeath:descubriste_fulmen_arcano"
 			// advancement can cast. Everyone else gets one of the random lines below.
-			if (entity instanceof ServerPlayer _plr2 && _plr2.m_9236_() instanceof ServerLevel
-					&& _plr2.m_8960_().m_135996_(_plr2.f_8924_.m_129889_().m_136041_(new ResourceLocation("thedeath:descubriste_fulmen_arcano"))).m_8193_()) {
+			if (entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
+					&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("thedeath:descubriste_fulmen_arcano"))).m_8193_()) {
 				// The cast costs 2 stamina, so the check uses >= 2. Stamina can reach exactly 0
 				// but never goes negative here.
 				if (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -18,7 +18,7 @@ public class MejorarAProcedure {
 				* 1.5);
 		// A non-Player counts as 0 here. With a positive cost it goes to the else branch, where
 		// every message is skipped too.
-		if ((entity instanceof Player _levelGetter2 ? _levelGetter2.f_36078_ : 0) >= Numero) {
+		if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= Numero) {
 			if (entity instanceof Player _player) {
 				// A fractional cost takes the next whole level, the one the check asks for: 3.075 takes 4.
 				_player.m_6749_(-(int) Math.ceil(Numero));
@@ -43,12 +43,12 @@ public class MejorarAProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(("Necesitas " + Numero + " niveles de experiencia.")), false);
 			}
-			if ((entity instanceof Player _levelGetter44 ? _levelGetter44.f_36078_ : 0) == 1) {
+			if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) == 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _levelGetter47 ? _levelGetter47.f_36078_ : 0) + " nivel de experiencia.")), false);
+					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _plr ? _plr.f_36078_ : 0) + " nivel de experiencia.")), false);
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _levelGetter50 ? _levelGetter50.f_36078_ : 0) + " niveles de experiencia.")), false);
+					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _plr ? _plr.f_36078_ : 0) + " niveles de experiencia.")), false);
 			}
 		}
 	}

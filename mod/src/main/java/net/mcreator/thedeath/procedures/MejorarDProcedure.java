@@ -15,7 +15,7 @@ public class MejorarDProcedure {
 		Numero = ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).FulmenArcanoMultiplicador * 1.5);
 		// A non-Player reads as 0 and, for any positive cost, ends in the else branch, where every
 		// message requires a Player.
-		if ((entity instanceof Player _levelGetter2 ? _levelGetter2.f_36078_ : 0) >= Numero) {
+		if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= Numero) {
 			if (entity instanceof Player _player) {
 				// A fractional cost takes the next whole level, the one the check asks for: 3.075 takes 4.
 				_player.m_6749_(-(int) Math.ceil(Numero));
@@ -40,12 +40,12 @@ public class MejorarDProcedure {
 					_player.m_5661_(Component.m_237113_(("Necesitas " + Numero + " niveles de experiencia.")), false);
 			}
 			// Singular or plural wording depends on whether f_36078_ equals exactly 1.
-			if ((entity instanceof Player _levelGetter39 ? _levelGetter39.f_36078_ : 0) == 1) {
+			if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) == 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _levelGetter42 ? _levelGetter42.f_36078_ : 0) + " nivel de experiencia.")), false);
+					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _plr ? _plr.f_36078_ : 0) + " nivel de experiencia.")), false);
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _levelGetter45 ? _levelGetter45.f_36078_ : 0) + " niveles de experiencia.")), false);
+					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _plr ? _plr.f_36078_ : 0) + " niveles de experiencia.")), false);
 			}
 		}
 	}

@@ -15,7 +15,7 @@ public class MejorarEProcedure {
 		Numero = ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ExplosionEldricaMultiplicador * 1.5);
 		// A fractional cost needs the next whole f_36078_ to pass. A non-Player counts as 0 and
 		// gets no messages.
-		if ((entity instanceof Player _levelGetter2 ? _levelGetter2.f_36078_ : 0) >= Numero) {
+		if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= Numero) {
 			if (entity instanceof Player _player) {
 				// A fractional cost takes the next whole level, the one the check asks for: 3.075 takes 4.
 				_player.m_6749_(-(int) Math.ceil(Numero));
@@ -41,12 +41,12 @@ public class MejorarEProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(("Necesitas " + Numero + " niveles de experiencia.")), false);
 			}
-			if ((entity instanceof Player _levelGetter39 ? _levelGetter39.f_36078_ : 0) == 1) {
+			if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) == 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _levelGetter42 ? _levelGetter42.f_36078_ : 0) + " nivel de experiencia.")), false);
+					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _plr ? _plr.f_36078_ : 0) + " nivel de experiencia.")), false);
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _levelGetter45 ? _levelGetter45.f_36078_ : 0) + " niveles de experiencia.")), false);
+					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _plr ? _plr.f_36078_ : 0) + " niveles de experiencia.")), false);
 			}
 		}
 	}

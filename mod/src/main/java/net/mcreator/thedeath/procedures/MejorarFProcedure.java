@@ -15,7 +15,7 @@ public class MejorarFProcedure {
 		Numero = ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).MortiferaAbsolutaMultiplicador * 1.5);
 		// A non-Player reads as 0 and, for a positive cost, takes the else branch, where every
 		// message needs a Player.
-		if ((entity instanceof Player _levelGetter2 ? _levelGetter2.f_36078_ : 0) >= Numero) {
+		if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) >= Numero) {
 			if (entity instanceof Player _player) {
 				// A fractional cost takes the next whole level, the one the check asks for: 3.075 takes 4.
 				_player.m_6749_(-(int) Math.ceil(Numero));
@@ -39,12 +39,12 @@ public class MejorarFProcedure {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(("Necesitas " + Numero + " niveles de experiencia.")), false);
 			}
-			if ((entity instanceof Player _levelGetter39 ? _levelGetter39.f_36078_ : 0) == 1) {
+			if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) == 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _levelGetter42 ? _levelGetter42.f_36078_ : 0) + " nivel de experiencia.")), false);
+					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _plr ? _plr.f_36078_ : 0) + " nivel de experiencia.")), false);
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _levelGetter45 ? _levelGetter45.f_36078_ : 0) + " niveles de experiencia.")), false);
+					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _plr ? _plr.f_36078_ : 0) + " niveles de experiencia.")), false);
 			}
 		}
 	}

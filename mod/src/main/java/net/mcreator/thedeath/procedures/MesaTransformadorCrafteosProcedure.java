@@ -20,16 +20,16 @@ public class MesaTransformadorCrafteosProcedure {
 		if (entity == null)
 			return;
 		// A result still in slot 3 is kept: no recipe runs until it has been taken out.
-		if (!(entity instanceof Player _plrCldSlot68 && _plrCldSlot68.f_36096_ instanceof Supplier _slotSup68
-				&& _slotSup68.get() instanceof Map _slotMap68 ? ((Slot) _slotMap68.get(3)).m_7993_() : ItemStack.f_41583_).isEmpty())
+		if (!(entity instanceof Player _plrSlot3 && _plrSlot3.f_36096_ instanceof Supplier _slotSup3
+				&& _slotSup3.get() instanceof Map _slotMap3 ? ((Slot) _slotMap3.get(3)).m_7993_() : ItemStack.f_41583_).isEmpty())
 			return;
 		// First recipe: Items.f_42747_ in slot 1 with OBJETO_MAGICO_DESCONOCIDO_TIPO_1 in slot 2
 		// gives TOTEM_DE_VIDA. If any cast in the slot read fails, it falls back to the empty
 		// stack. Slot 1 alone also matches the third block, but slot 2 tells the two apart, so at
 		// most one block runs per call even after the inputs are consumed.
-		if ((entity instanceof Player _plrCldSlot69 && _plrCldSlot69.f_36096_ instanceof Supplier _slotSup69
-				&& _slotSup69.get() instanceof Map _slotMap69 ? ((Slot) _slotMap69.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42747_ && (entity instanceof Player _plrCldSlot70 && _plrCldSlot70.f_36096_ instanceof Supplier _slotSup70
-				&& _slotSup70.get() instanceof Map _slotMap70 ? ((Slot) _slotMap70.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == ThedeathModItems.OBJETO_MAGICO_DESCONOCIDO_TIPO_1.get()) {
+		if ((entity instanceof Player _plrSlot1 && _plrSlot1.f_36096_ instanceof Supplier _slotSup1
+				&& _slotSup1.get() instanceof Map _slotMap1 ? ((Slot) _slotMap1.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42747_ && (entity instanceof Player _plrSlot2 && _plrSlot2.f_36096_ instanceof Supplier _slotSup2
+				&& _slotSup2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == ThedeathModItems.OBJETO_MAGICO_DESCONOCIDO_TIPO_1.get()) {
 			if (entity instanceof Player _player) {
 				AbstractContainerMenu _menu = _player.f_36096_;
 				if (_menu instanceof Supplier _slots) {
@@ -64,10 +64,10 @@ public class MesaTransformadorCrafteosProcedure {
 			}
 		}
 		// The same recipe with the inputs swapped between slots 1 and 2.
-		if ((entity instanceof Player _plrCldSlot72 && _plrCldSlot72.f_36096_ instanceof Supplier _slotSup72
-				&& _slotSup72.get() instanceof Map _slotMap72 ? ((Slot) _slotMap72.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == ThedeathModItems.OBJETO_MAGICO_DESCONOCIDO_TIPO_1.get()
-				&& (entity instanceof Player _plrCldSlot73 && _plrCldSlot73.f_36096_ instanceof Supplier _slotSup73
-						&& _slotSup73.get() instanceof Map _slotMap73 ? ((Slot) _slotMap73.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42747_) {
+		if ((entity instanceof Player _plrSlot1 && _plrSlot1.f_36096_ instanceof Supplier _slotSup1
+				&& _slotSup1.get() instanceof Map _slotMap1 ? ((Slot) _slotMap1.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == ThedeathModItems.OBJETO_MAGICO_DESCONOCIDO_TIPO_1.get()
+				&& (entity instanceof Player _plrSlot2 && _plrSlot2.f_36096_ instanceof Supplier _slotSup2
+						&& _slotSup2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42747_) {
 			if (entity instanceof Player _player) {
 				AbstractContainerMenu _menu = _player.f_36096_;
 				if (_menu instanceof Supplier _slots) {
@@ -100,9 +100,9 @@ public class MesaTransformadorCrafteosProcedure {
 		}
 		// Second recipe: Items.f_42747_ in slot 1 with OBJETO_DESCONOCIDO_TIPO_3 in slot 2 gives
 		// TOTEM_DE_FUERZA and consumes one of each.
-		if ((entity instanceof Player _plrCldSlot76 && _plrCldSlot76.f_36096_ instanceof Supplier _slotSup76
-				&& _slotSup76.get() instanceof Map _slotMap76 ? ((Slot) _slotMap76.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42747_ && (entity instanceof Player _plrCldSlot77 && _plrCldSlot77.f_36096_ instanceof Supplier _slotSup77
-				&& _slotSup77.get() instanceof Map _slotMap77 ? ((Slot) _slotMap77.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == ThedeathModItems.OBJETO_DESCONOCIDO_TIPO_3.get()) {
+		if ((entity instanceof Player _plrSlot1 && _plrSlot1.f_36096_ instanceof Supplier _slotSup1
+				&& _slotSup1.get() instanceof Map _slotMap1 ? ((Slot) _slotMap1.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42747_ && (entity instanceof Player _plrSlot2 && _plrSlot2.f_36096_ instanceof Supplier _slotSup2
+				&& _slotSup2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == ThedeathModItems.OBJETO_DESCONOCIDO_TIPO_3.get()) {
 			if (entity instanceof Player _player) {
 				AbstractContainerMenu _menu = _player.f_36096_;
 				if (_menu instanceof Supplier _slots) {
@@ -134,10 +134,10 @@ public class MesaTransformadorCrafteosProcedure {
 			}
 		}
 		// The second recipe with the inputs swapped between slots 1 and 2.
-		if ((entity instanceof Player _plrCldSlot79 && _plrCldSlot79.f_36096_ instanceof Supplier _slotSup79
-				&& _slotSup79.get() instanceof Map _slotMap79 ? ((Slot) _slotMap79.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == ThedeathModItems.OBJETO_DESCONOCIDO_TIPO_3.get()
-				&& (entity instanceof Player _plrCldSlot80 && _plrCldSlot80.f_36096_ instanceof Supplier _slotSup80
-						&& _slotSup80.get() instanceof Map _slotMap80 ? ((Slot) _slotMap80.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42747_) {
+		if ((entity instanceof Player _plrSlot1 && _plrSlot1.f_36096_ instanceof Supplier _slotSup1
+				&& _slotSup1.get() instanceof Map _slotMap1 ? ((Slot) _slotMap1.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_() == ThedeathModItems.OBJETO_DESCONOCIDO_TIPO_3.get()
+				&& (entity instanceof Player _plrSlot2 && _plrSlot2.f_36096_ instanceof Supplier _slotSup2
+						&& _slotSup2.get() instanceof Map _slotMap2 ? ((Slot) _slotMap2.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_() == Items.f_42747_) {
 			if (entity instanceof Player _player) {
 				AbstractContainerMenu _menu = _player.f_36096_;
 				if (_menu instanceof Supplier _slots) {

@@ -50,8 +50,8 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                     // other entity, and any call on the client, goes to the message branch below.
                     // There no stamina or cooldown is spent, and on the client the messages are
                     // not shown either.
-                    if (entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel
-                            ? _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("thedeath:descubriste_mortifera_absoluta"))).m_8193_()
+                    if (entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
+                            ? _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("thedeath:descubriste_mortifera_absoluta"))).m_8193_()
                             : false) {
                         // This is an integer from 1 to 100 inclusive, so 50 of its 100 values lead
                         // to a change in the death chance. The other half of casts leave the

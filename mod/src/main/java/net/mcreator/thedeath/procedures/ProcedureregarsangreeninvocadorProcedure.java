@@ -26,7 +26,7 @@ public class ProcedureregarsangreeninvocadorProcedure {
 			return;
 		// Acts only when menu slot 1 holds SANGRE_DE_UNA_PERSONA. Non-players and menus without a
 		// slot map read as an empty stack and never match.
-		if ((entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _span && _span.get() instanceof Map _slots ? ((Slot) _slots.get(1)).getItem() : ItemStack.EMPTY).getItem() == ThedeathModItems.SANGRE_DE_UNA_PERSONA.get()) {
+		if ((entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _menuSupplier && _menuSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(1)).getItem() : ItemStack.EMPTY).getItem() == ThedeathModItems.SANGRE_DE_UNA_PERSONA.get()) {
 			{
 				// One item is taken from slot 1 before the bottle is given. broadcastChanges
 				// pushes the new slot contents to the client.

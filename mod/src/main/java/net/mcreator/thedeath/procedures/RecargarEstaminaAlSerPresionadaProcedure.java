@@ -17,7 +17,7 @@ public class RecargarEstaminaAlSerPresionadaProcedure {
 		double NumeroDeRecargas = 0;
 		// Recharging needs VARITA in the main hand and EsperarUsoDeMagia below 1. Otherwise only
 		// the wait message is shown.
-		if ((entity instanceof LivingEntity _getillGUI0 ? _getillGUI0.getMainHandItem() : ItemStack.EMPTY).getItem() == ThedeathModItems.VARITA.get()) {
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == ThedeathModItems.VARITA.get()) {
 			if ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EsperarUsoDeMagia < 1) {
 				if ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EstaminaMagica == 0) {
 					// Recharges equal 4 minus the current stamina for whole values 0 to 4.

@@ -28,7 +28,7 @@ public class RevivirPProcedure {
 		String PlayerName = "";
 		// Acts only when menu slot 0 holds CORAZON_MAGICO. The heart is consumed before the name
 		// is checked, even if the name is later rejected.
-		if ((entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _span && _span.get() instanceof Map _slots ? ((Slot) _slots.get(0)).getItem() : ItemStack.EMPTY).getItem() == ThedeathModItems.CORAZON_MAGICO.get()) {
+		if ((entity instanceof Player _plr && _plr.containerMenu instanceof Supplier _menuSupplier && _menuSupplier.get() instanceof Map _slots ? ((Slot) _slots.get(0)).getItem() : ItemStack.EMPTY).getItem() == ThedeathModItems.CORAZON_MAGICO.get()) {
 			{
 				if (entity instanceof Player _player && _player.containerMenu instanceof Supplier _menuSupplier && _menuSupplier.get() instanceof Map _slots) {
 					((Slot) _slots.get(0)).remove(1);

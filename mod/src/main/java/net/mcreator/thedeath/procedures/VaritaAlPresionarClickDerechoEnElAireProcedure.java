@@ -44,8 +44,8 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 		}
 		// Only a server player with the advancement complete can cast. On the client, or for any
 		// other entity, the call drops to the random-message branch instead.
-		if (entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel && _plr0.m_8960_()
-				.m_135996_(_plr0.f_8924_.m_129889_().m_136041_(new ResourceLocation("thedeath:vitae_invictus"))).m_8193_()) {
+		if (entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel && _plr.m_8960_()
+				.m_135996_(_plr.f_8924_.m_129889_().m_136041_(new ResourceLocation("thedeath:vitae_invictus"))).m_8193_()) {
 			if (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables()).EstaminaMagica >= 4) {
 				// Any cooldown below 1 allows a cast, including fractional or negative values left
 				// by the countdown.
