@@ -32,9 +32,9 @@ public class ArcusTelumTeclaAlSerSoltadaProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double Multiplicador = 0;
-		double Multiplicador2 = 0;
-		double Multiplicador3 = 0;
+		double Danio = 0;
+		double Velocidad = 0;
+		double Empuje = 0;
 		double TextoAleatorio = 0;
 		// Entities that are not LivingEntity are compared through an empty stack, so they never
 		// pass this check.
@@ -53,9 +53,9 @@ public class ArcusTelumTeclaAlSerSoltadaProcedure {
 						// 9 (damage), 8 (passed with the look vector when aiming) and 6
 						// (knockback). The int cast truncates, so with 1.5 the knockback 3 * 1.5 =
 						// 4.5 becomes 4.
-						Multiplicador = 4.5 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ArcusTelumMultiplicador;
-						Multiplicador2 = 4 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ArcusTelumMultiplicador;
-						Multiplicador3 = 3 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ArcusTelumMultiplicador;
+						Danio = 4.5 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ArcusTelumMultiplicador;
+						Velocidad = 4 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ArcusTelumMultiplicador;
+						Empuje = 3 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ArcusTelumMultiplicador;
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -81,11 +81,11 @@ public class ArcusTelumTeclaAlSerSoltadaProcedure {
 										entityToSpawn.m_36767_(piercing);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) Multiplicador, (int) Multiplicador3, (byte) 2);
+								}.getArrow(projectileLevel, entity, (float) Danio, (int) Empuje, (byte) 2);
 								// The projectile starts 0.1 lower than the height m_20188_ gives,
 								// at the shooter's other two coordinates.
 								_entityToSpawn.m_6034_(entity.m_20185_(), (entity.m_20188_() - 0.1), entity.m_20189_());
-								_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) Multiplicador2, 0);
+								_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, (float) Velocidad, 0);
 								projectileLevel.m_7967_(_entityToSpawn);
 							}
 						}

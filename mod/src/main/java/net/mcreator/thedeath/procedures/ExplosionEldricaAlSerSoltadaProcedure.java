@@ -33,9 +33,9 @@ public class ExplosionEldricaAlSerSoltadaProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Multiplicador = 0;
-		double Multiplicador2 = 0;
-		double Multiplicador3 = 0;
+		double Danio = 0;
+		double Perforacion = 0;
+		double Velocidad = 0;
 		double TextoAleatorio = 0;
 		// Anything other than VARITA in the main hand, including an empty hand, does nothing at
 		// all.
@@ -53,11 +53,11 @@ public class ExplosionEldricaAlSerSoltadaProcedure {
 					if ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EsperarUsoDeMagia < 1) {
 						// All three values scale with ExplosionEldricaMultiplicador, the value MejorarE raises.
 						// For a multiplier of 1.5 this gives damage 1.5, piercing 3 and speed 4.5.
-						Multiplicador = 1.0 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ExplosionEldricaMultiplicador;
+						Danio = 1.0 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ExplosionEldricaMultiplicador;
 						// Piercing is truncated to int and then cast to byte, so 2.4 becomes 2. A
 						// byte keeps only the low 8 bits, so results above 127 wrap around.
-						Multiplicador2 = 2.0 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ExplosionEldricaMultiplicador;
-						Multiplicador3 = 3.0 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ExplosionEldricaMultiplicador;
+						Perforacion = 2.0 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ExplosionEldricaMultiplicador;
+						Velocidad = 3.0 * (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ExplosionEldricaMultiplicador;
 						{
 							// If the capability is missing, the read falls back to a default
 							// object while ifPresent skips the write, so no stamina is spent.
@@ -82,13 +82,13 @@ public class ExplosionEldricaAlSerSoltadaProcedure {
 										entityToSpawn.setPierceLevel(piercing);
 										return entityToSpawn;
 									}
-								}.getArrow(projectileLevel, entity, (float) Multiplicador, 1, (byte) Multiplicador2);
+								}.getArrow(projectileLevel, entity, (float) Danio, 1, (byte) Perforacion);
 								// Spawning 0.1 below eye height keeps the projectile just under
 								// the player's view.
 								_entityToSpawn.moveTo(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
 								// An inaccuracy of 0 sends it exactly along the look vector, at
-								// speed Multiplicador3.
-								_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) Multiplicador3, 0);
+								// speed Velocidad.
+								_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, (float) Velocidad, 0);
 								projectileLevel.addFreshEntity(_entityToSpawn);
 							}
 						}

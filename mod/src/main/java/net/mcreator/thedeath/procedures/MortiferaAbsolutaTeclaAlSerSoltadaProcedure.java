@@ -33,11 +33,11 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
     public static void execute(LevelAccessor world, Entity entity) {
         if (entity == null)
             return;
-        double Aleatorio = 0;
+        double AleatorioDanio = 0;
         double AleatorioProbabilidadesMorir = 0;
-        double Aleatorio2 = 0;
-        double Aleatorio3 = 0;
-        double Aleatorio4 = 0;
+        double AleatorioSentido = 0;
+        double AleatorioCambio = 0;
+        double TextoAleatorio = 0;
         double Multiplicador = 0;
         // Only the main hand is checked. A non-living entity is tested against the empty stack, so
         // it never matches.
@@ -56,13 +56,13 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                         // This is an integer from 1 to 100 inclusive, so 50 of its 100 values lead
                         // to a change in the death chance. The other half of casts leave the
                         // chance as it is.
-                        Aleatorio3 = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
-                        if (Aleatorio3 <= 50) {
-                            Aleatorio2 = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
+                        AleatorioCambio = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
+                        if (AleatorioCambio <= 50) {
+                            AleatorioSentido = Mth.m_216271_(RandomSource.m_216327_(), 1, 100);
                             // Both checks below read the same roll, and it is not changed between
                             // them, so exactly one of them runs. Values 30 to 100 (71 of 100)
                             // lower the chance, and values 1 to 29 raise it.
-                            if (Aleatorio2 >= 30) {
+                            if (AleatorioSentido >= 30) {
                                 // The change is a double in [0.005, 0.3). The chat messages print
                                 // it unrounded, so many decimal places can show.
                                 AleatorioProbabilidadesMorir = Mth.m_216263_(RandomSource.m_216327_(), 0.005, 0.3);
@@ -87,7 +87,7 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                                             + (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ProbabilidadesMorirPoder
                                             + "%"), false);
                             }
-                            if (Aleatorio2 < 30) {
+                            if (AleatorioSentido < 30) {
                                 AleatorioProbabilidadesMorir = Mth.m_216263_(RandomSource.m_216327_(), 0.005, 0.3);
                                 {
                                     double _setval = (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ProbabilidadesMorirPoder + AleatorioProbabilidadesMorir;
@@ -107,13 +107,13 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                         // This roll is a double in [1, 100), not an integer. The three damage
                         // checks below are separate ifs, not an else-if chain, so a roll can match
                         // none of them or more than one.
-                        Aleatorio = Mth.m_216263_(RandomSource.m_216327_(), 1, 100);
+                        AleatorioDanio = Mth.m_216263_(RandomSource.m_216327_(), 1, 100);
                         // The chance is read again here, so it already includes the adjustment
                         // made just above. With a chance of 5, rolls in [1, 5) are fatal, which is
                         // 4/99, or about 4%. At 1 or below this check can never pass, and at 100
                         // or above it always passes. Nothing in this method keeps the value within
                         // bounds.
-                        if (Aleatorio < (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ProbabilidadesMorirPoder) {
+                        if (AleatorioDanio < (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ProbabilidadesMorirPoder) {
                             // The code keeps going after this hit whatever its result: stamina is
                             // still spent, the projectile is still fired and the cooldown is still
                             // set.
@@ -123,10 +123,10 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                         // above 36, rolls between 36 and the chance take both the 9999 hit and the
                         // 4 hit. A roll equal to the chance, or one between 35 and 36, takes none
                         // of the first two hits.
-                        if (Aleatorio <= 35 && Aleatorio > (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ProbabilidadesMorirPoder) {
+                        if (AleatorioDanio <= 35 && AleatorioDanio > (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ProbabilidadesMorirPoder) {
                             entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 6);
                         }
-                        if (Aleatorio <= 100 && Aleatorio >= 36) {
+                        if (AleatorioDanio <= 100 && AleatorioDanio >= 36) {
                             entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 4);
                         }
                         {
@@ -376,44 +376,44 @@ public class MortiferaAbsolutaTeclaAlSerSoltadaProcedure {
                     } else {
                         // This is an integer from 1 to 10 inclusive. Each value matches exactly
                         // one of the ten messages below, so exactly one message is shown.
-                        Aleatorio4 = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
-                        if (Aleatorio4 == 1) {
+                        TextoAleatorio = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
+                        if (TextoAleatorio == 1) {
                             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("¿Qué intentas hacer?"), true);
                         }
-                        if (Aleatorio4 == 2) {
+                        if (TextoAleatorio == 2) {
                             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("Mmmm"), true);
                         }
-                        if (Aleatorio4 == 3) {
+                        if (TextoAleatorio == 3) {
                             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("Creo que no eres capaz de hacer esto"), true);
                         }
-                        if (Aleatorio4 == 4) {
+                        if (TextoAleatorio == 4) {
                             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("¿Qué haces?"), true);
                         }
-                        if (Aleatorio4 == 5) {
+                        if (TextoAleatorio == 5) {
                             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("Ok, esto no llega para ningun lado"), true);
                         }
-                        if (Aleatorio4 == 6) {
+                        if (TextoAleatorio == 6) {
                             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("Magia muy rara"), true);
                         }
-                        if (Aleatorio4 == 7) {
+                        if (TextoAleatorio == 7) {
                             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("¿Hola?"), true);
                         }
-                        if (Aleatorio4 == 8) {
+                        if (TextoAleatorio == 8) {
                             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("Bueno..."), true);
                         }
-                        if (Aleatorio4 == 9) {
+                        if (TextoAleatorio == 9) {
                             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("¿Puede ser?"), true);
                         }
-                        if (Aleatorio4 == 10) {
+                        if (TextoAleatorio == 10) {
                             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                                 _player.m_5661_(Component.m_237113_("Ehhhhh ¿qué?"), true);
                         }
