@@ -3,7 +3,7 @@ package net.mcreator.thedeath.init;
 import net.mcreator.thedeath.client.model.ModelDemon;
 import net.mcreator.thedeath.client.model.Modelespiritu;
 import net.mcreator.thedeath.client.model.Modella_parca;
-import net.mcreator.thedeath.client.model.Modelmodel;
+import net.mcreator.thedeath.client.model.Modelsatanas;
 import net.mcreator.thedeath.client.model.Modelvitae_invictus;
 import net.mcreator.thedeath.client.model.Modelzombie_caballero_textura;
 import net.minecraftforge.api.distmarker.Dist;
@@ -22,7 +22,7 @@ public class ThedeathModModels {
 		event.registerLayerDefinition(ModelDemon.LAYER_LOCATION, ModelDemon::createBodyLayer);
 		event.registerLayerDefinition(Modelespiritu.LAYER_LOCATION, Modelespiritu::createBodyLayer);
 		event.registerLayerDefinition(Modella_parca.LAYER_LOCATION, Modella_parca::createBodyLayer);
-		event.registerLayerDefinition(Modelmodel.LAYER_LOCATION, Modelmodel::createBodyLayer);
+		event.registerLayerDefinition(Modelsatanas.LAYER_LOCATION, Modelsatanas::createBodyLayer);
 		event.registerLayerDefinition(Modelvitae_invictus.LAYER_LOCATION, Modelvitae_invictus::createBodyLayer);
 		event.registerLayerDefinition(Modelzombie_caballero_textura.LAYER_LOCATION, Modelzombie_caballero_textura::createBodyLayer);
 	}

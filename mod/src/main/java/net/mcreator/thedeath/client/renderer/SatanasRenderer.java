@@ -2,16 +2,16 @@ package net.mcreator.thedeath.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import net.mcreator.thedeath.client.model.Modelmodel;
+import net.mcreator.thedeath.client.model.Modelsatanas;
 import net.mcreator.thedeath.entity.SatanasEntity;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.resources.ResourceLocation;
 
-public class SatanasRenderer extends MobRenderer<SatanasEntity, Modelmodel<SatanasEntity>> {
+public class SatanasRenderer extends MobRenderer<SatanasEntity, Modelsatanas<SatanasEntity>> {
 	public SatanasRenderer(EntityRendererProvider.Context context) {
 		// Shadow radius 0.5; it is independent of the 0.7 pose factor below.
-		super(context, new Modelmodel(context.m_174023_(Modelmodel.LAYER_LOCATION)), 0.5f);
+		super(context, new Modelsatanas(context.m_174023_(Modelsatanas.LAYER_LOCATION)), 0.5f);
 	}
 
 	@Override

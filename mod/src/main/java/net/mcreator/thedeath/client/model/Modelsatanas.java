@@ -17,14 +17,14 @@ import net.minecraft.world.entity.Entity;
  * One body cube, 8 by 24 by 8 pixels, standing on the ground, on a 64 by 64 texture. It has no
  * animation.
  */
-public class Modelmodel<T extends Entity> extends EntityModel<T> {
+public class Modelsatanas<T extends Entity> extends EntityModel<T> {
 	/**
 	 * ThedeathModModels registers createBodyLayer under this location and the renderer bakes it.
 	 */
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("thedeath", "modelmodel"), "main");
 	private final ModelPart root;
 
-	public Modelmodel(ModelPart root) {
+	public Modelsatanas(ModelPart root) {
 		this.root = root;
 	}
 
