@@ -13,8 +13,7 @@ public class ArcusTelumCuandoElProyectilAlcanzaUnBloqueProcedure {
 		// Without the capability, a fresh PlayerVariables supplies the default multiplier, which
 		// becomes the explosion power.
 		Multiplicador = (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new ThedeathModVariables.PlayerVariables())).ArcusTelumMultiplicador
-				* 1;
+				.orElse(new ThedeathModVariables.PlayerVariables())).ArcusTelumMultiplicador;
 		// Explodes only on the server, at the hit position, with no source entity and
 		// block-breaking interaction.
 		if (world instanceof Level _level && !_level.m_5776_())

@@ -44,11 +44,9 @@ public class VitaeInvictusParticulaParticle extends TextureSheetParticle {
 		this.f_107225_ = 20;
 		this.f_107226_ = 0.0F;
 		this.f_107219_ = true;
-		// A factor of 1.0 keeps the velocity as given. Changing it scales x, y and z alike, e.g.
-		// 0.5 halves a vx of 0.4 to 0.2.
-		this.f_107215_ = vx * 1.0D;
-		this.f_107216_ = vy * 1.0D;
-		this.f_107217_ = vz * 1.0D;
+		this.f_107215_ = vx;
+		this.f_107216_ = vy;
+		this.f_107217_ = vz;
 		this.m_108335_(spriteSet);
 	}
 

@@ -16,9 +16,8 @@ public class EspirituRenderer extends MobRenderer<EspirituEntity, Modelespiritu<
 
 	@Override
 	protected void m_7546_(EspirituEntity entity, PoseStack poseStack, float partialTicks) {
-		// 0.8500000000000001F rounds to the same float as 0.85F, so the trailing digit changes
-		// nothing. Equal values keep proportions.
-		poseStack.m_85841_(0.8500000000000001F, 0.8500000000000001F, 0.8500000000000001F);
+		// Equal values keep proportions.
+		poseStack.m_85841_(0.85F, 0.85F, 0.85F);
 	}
 
 	@Override
