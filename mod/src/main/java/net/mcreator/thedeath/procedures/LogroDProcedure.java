@@ -38,7 +38,7 @@ public class LogroDProcedure {
 			if (entity instanceof Player _player)
 				_player.m_6915_();
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_("Le falta 1 nivel de experiencia."), (false));
+				_player.m_5661_(Component.m_237113_("Le falta 1 nivel de experiencia."), false);
 		}
 	}
 }

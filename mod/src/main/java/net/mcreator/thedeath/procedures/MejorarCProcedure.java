@@ -30,22 +30,22 @@ public class MejorarCProcedure {
 				});
 			}
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("Has mejorado el poder con exito.")), false);
+				_player.m_5661_(Component.m_237113_("Has mejorado el poder con exito."), false);
 		} else {
 			// Numero is a double, so it prints as "3.0".
 			if (Numero == 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Necesitas " + Numero + " nivel de experiencia.")), false);
+					_player.m_5661_(Component.m_237113_("Necesitas " + Numero + " nivel de experiencia."), false);
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Necesitas " + Numero + " niveles de experiencia.")), false);
+					_player.m_5661_(Component.m_237113_("Necesitas " + Numero + " niveles de experiencia."), false);
 			}
 			if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) == 1) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _plr ? _plr.f_36078_ : 0) + " nivel de experiencia.")), false);
+					_player.m_5661_(Component.m_237113_("Actualmente tienes " + (entity instanceof Player _plr ? _plr.f_36078_ : 0) + " nivel de experiencia."), false);
 			} else {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-					_player.m_5661_(Component.m_237113_(("Actualmente tienes " + (entity instanceof Player _plr ? _plr.f_36078_ : 0) + " niveles de experiencia.")), false);
+					_player.m_5661_(Component.m_237113_("Actualmente tienes " + (entity instanceof Player _plr ? _plr.f_36078_ : 0) + " niveles de experiencia."), false);
 			}
 		}
 	}

@@ -43,7 +43,7 @@ public class RecargarEstaminaAlSerPresionadaProcedure {
 					capability.RecargandoEstamina = 1;
 					capability.syncPlayerVariables(entity);
 				});
-				for (int index0 = 0; index0 < (int) (NumeroDeRecargas); index0++) {
+				for (int index0 = 0; index0 < (int) NumeroDeRecargas; index0++) {
 					// Every iteration queues with the same 35-tick delay, so all increments fire
 					// on the same tick. Each one that fires while the key is still held reads the
 					// stamina current at that moment, adds 1 and keeps the result at most 4.
@@ -68,10 +68,10 @@ public class RecargarEstaminaAlSerPresionadaProcedure {
 				}
 			} else if ((entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EsperarUsoDeMagia == 1) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal(("Debes esperar: " + (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EsperarUsoDeMagia + " segundo antes para recargar la estamina.")), true);
+					_player.displayClientMessage(Component.literal("Debes esperar: " + (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EsperarUsoDeMagia + " segundo antes para recargar la estamina."), true);
 			} else {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal(("Debes esperar: " + (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EsperarUsoDeMagia + " segundos antes para recargar la estamina.")), true);
+					_player.displayClientMessage(Component.literal("Debes esperar: " + (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).EsperarUsoDeMagia + " segundos antes para recargar la estamina."), true);
 			}
 		}
 	}

@@ -16,7 +16,7 @@ public class VaritaAlEstarEnElInventarioProcedure {
 		double minutos = 0;
 		double Tics = 0;
 		double Segundos = 0;
-		for (int index0 = 0; index0 < (int) (Tics); index0++) {
+		for (int index0 = 0; index0 < (int) Tics; index0++) {
 			// Mth.nextInt includes both ends, so 3 to 10 minutes. Example: 5 minutes gives 300
 			// seconds, which is 6000 ticks at 20 ticks per second.
 			minutos = Mth.nextInt(RandomSource.create(), 3, 10);
@@ -34,7 +34,7 @@ public class VaritaAlEstarEnElInventarioProcedure {
 					});
 				}
 				if (entity instanceof Player _player && !_player.level().isClientSide())
-					_player.displayClientMessage(Component.literal(("La probabilidad de morir por Mortífera Absoluta es actualmente es del: " + (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ProbabilidadesMorirPoder + "%.")), false);
+					_player.displayClientMessage(Component.literal("La probabilidad de morir por Mortífera Absoluta es actualmente es del: " + (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables())).ProbabilidadesMorirPoder + "%."), false);
 			});
 		}
 	}

@@ -57,17 +57,17 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 						// later on the server tick rather than inside this call.
 						if (entity instanceof Player _player) {
 							if (!_player.m_9236_().m_5776_())
-								_player.m_5661_(Component.m_237113_("3"), (true));
+								_player.m_5661_(Component.m_237113_("3"), true);
 						}
 						ThedeathMod.queueServerWork(20, () -> {
 							if (entity instanceof Player _player) {
 								if (!_player.m_9236_().m_5776_())
-									_player.m_5661_(Component.m_237113_("2"), (true));
+									_player.m_5661_(Component.m_237113_("2"), true);
 							}
 							ThedeathMod.queueServerWork(20, () -> {
 								if (entity instanceof Player _player) {
 									if (!_player.m_9236_().m_5776_())
-										_player.m_5661_(Component.m_237113_("1"), (true));
+										_player.m_5661_(Component.m_237113_("1"), true);
 								}
 								if (entity instanceof Player _player) {
 									// Setting the invulnerable flag alone changes only server state.
@@ -117,7 +117,7 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 					}
 					if (entity instanceof Player _player) {
 						if (!_player.m_9236_().m_5776_())
-							_player.m_5661_(Component.m_237113_(("Vitae Invictus")), (true));
+							_player.m_5661_(Component.m_237113_("Vitae Invictus"), true);
 					}
 					// Zeroes the caster's velocity at the moment of the cast.
 					entity.m_20256_(new Vec3(0, 0, 0));
@@ -305,9 +305,9 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 						if (!_player.m_9236_().m_5776_())
 							_player
 									.m_5661_(
-											Component.m_237113_(("Tienes que esperar: "
+											Component.m_237113_("Tienes que esperar: "
 													+ (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables()).EsperarUsoDeMagia)
-													+ " segundo antes para utilizar el poder.")),
+													+ " segundo antes para utilizar el poder."),
 											(true));
 					}
 				} else {
@@ -315,9 +315,9 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 						if (!_player.m_9236_().m_5776_())
 							_player
 									.m_5661_(
-											Component.m_237113_(("Tienes que esperar: "
+											Component.m_237113_("Tienes que esperar: "
 													+ (entity.getCapability(ThedeathModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ThedeathModVariables.PlayerVariables()).EsperarUsoDeMagia)
-													+ " segundos antes para utilizar el poder.")),
+													+ " segundos antes para utilizar el poder."),
 											(true));
 					}
 				}
@@ -326,7 +326,7 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 				// higher than 4 here.
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("Por lo menos debes tener 4 de estamina.")), (true));
+						_player.m_5661_(Component.m_237113_("Por lo menos debes tener 4 de estamina."), true);
 				}
 			}
 		} else {
@@ -336,73 +336,73 @@ public class VaritaAlPresionarClickDerechoEnElAireProcedure {
 			if (TextoAleatorio == 1) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("\u00BFQu\u00E9 intentas hacer?")), (true));
+						_player.m_5661_(Component.m_237113_("\u00BFQu\u00E9 intentas hacer?"), true);
 				}
 			}
 			if (TextoAleatorio == 2) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("Creo que debes aprender, eh")), (true));
+						_player.m_5661_(Component.m_237113_("Creo que debes aprender, eh"), true);
 				}
 			}
 			if (TextoAleatorio == 3) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("woow y ese movimientos de manos")), (true));
+						_player.m_5661_(Component.m_237113_("woow y ese movimientos de manos"), true);
 				}
 			}
 			if (TextoAleatorio == 4) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("\u00BFotra vez?")), (true));
+						_player.m_5661_(Component.m_237113_("\u00BFotra vez?"), true);
 				}
 			}
 			if (TextoAleatorio == 5) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("Lee un libro, mejor")), (true));
+						_player.m_5661_(Component.m_237113_("Lee un libro, mejor"), true);
 				}
 			}
 			if (TextoAleatorio == 11) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("Ups")), (true));
+						_player.m_5661_(Component.m_237113_("Ups"), true);
 				}
 			}
 			if (TextoAleatorio == 12) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("Creo que asi no es")), (true));
+						_player.m_5661_(Component.m_237113_("Creo que asi no es"), true);
 				}
 			}
 			if (TextoAleatorio == 6) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("Supongo")), (true));
+						_player.m_5661_(Component.m_237113_("Supongo"), true);
 				}
 			}
 			if (TextoAleatorio == 7) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("Mmjummm")), (true));
+						_player.m_5661_(Component.m_237113_("Mmjummm"), true);
 				}
 			}
 			if (TextoAleatorio == 8) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("\u00BFEh?")), (true));
+						_player.m_5661_(Component.m_237113_("\u00BFEh?"), true);
 				}
 			}
 			if (TextoAleatorio == 9) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("Tú, solo sigue intentando")), (true));
+						_player.m_5661_(Component.m_237113_("Tú, solo sigue intentando"), true);
 				}
 			}
 			if (TextoAleatorio == 10) {
 				if (entity instanceof Player _player) {
 					if (!_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_(("Muy bien")), (true));
+						_player.m_5661_(Component.m_237113_("Muy bien"), true);
 				}
 			}
 		}
