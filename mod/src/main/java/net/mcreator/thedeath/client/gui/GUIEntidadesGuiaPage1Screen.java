@@ -106,7 +106,7 @@ public class GUIEntidadesGuiaPage1Screen extends AbstractContainerScreen<GUIEnti
 			// id. This button uses 0 and the next uses 1.
 			ThedeathMod.PACKET_HANDLER.sendToServer(new GUIEntidadesGuiaPage1ButtonMessage(0, x, y, z));
 			GUIEntidadesGuiaPage1ButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).m_252987_(this.f_97735_ + 0, this.f_97736_ + 172, 72, 20).m_253136_();
+		}).m_252987_(this.f_97735_, this.f_97736_ + 172, 72, 20).m_253136_();
 		guistate.put("button:button_siguiente1", button_siguiente1);
 		this.m_142416_(button_siguiente1);
 		button_siguiente = Button.m_253074_(Component.m_237115_("gui.thedeath.gui_entidades_guia_page_1.button_siguiente"), e -> {

@@ -106,7 +106,7 @@ public class GUIEntidadesGuiaPage2Screen extends AbstractContainerScreen<GUIEnti
 			// calls must use the same id.
 			ThedeathMod.PACKET_HANDLER.sendToServer(new GUIEntidadesGuiaPage2ButtonMessage(0, x, y, z));
 			GUIEntidadesGuiaPage2ButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).m_252987_(this.f_97735_ + 0, this.f_97736_ + 172, 72, 20).m_253136_();
+		}).m_252987_(this.f_97735_, this.f_97736_ + 172, 72, 20).m_253136_();
 		guistate.put("button:button_siguiente1", button_siguiente1);
 		this.m_142416_(button_siguiente1);
 		button_siguiente = Button.m_253074_(Component.m_237115_("gui.thedeath.gui_entidades_guia_page_2.button_siguiente"), e -> {

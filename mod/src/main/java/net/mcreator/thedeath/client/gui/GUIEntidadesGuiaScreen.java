@@ -103,7 +103,7 @@ public class GUIEntidadesGuiaScreen extends AbstractContainerScreen<GUIEntidades
 			// calls matching.
 			ThedeathMod.PACKET_HANDLER.sendToServer(new GUIEntidadesGuiaButtonMessage(0, x, y, z));
 			GUIEntidadesGuiaButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).m_252987_(this.f_97735_ + 0, this.f_97736_ + 172, 72, 20).m_253136_();
+		}).m_252987_(this.f_97735_, this.f_97736_ + 172, 72, 20).m_253136_();
 		guistate.put("button:button_siguiente1", button_siguiente1);
 		this.m_142416_(button_siguiente1);
 		button_siguiente = Button.m_253074_(Component.m_237115_("gui.thedeath.gui_entidades_guia.button_siguiente"), e -> {

@@ -130,7 +130,7 @@ public class GUILibroTheDeathPage1Screen extends AbstractContainerScreen<GUILibr
 		button_siguiente1 = Button.m_253074_(Component.m_237115_("gui.thedeath.gui_libro_the_death_page_1.button_siguiente1"), e -> {
 			ThedeathMod.PACKET_HANDLER.sendToServer(new GUILibroTheDeathPage1ButtonMessage(1, x, y, z));
 			GUILibroTheDeathPage1ButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}).m_252987_(this.f_97735_ + 0, this.f_97736_ + 171, 72, 20).m_253136_();
+		}).m_252987_(this.f_97735_, this.f_97736_ + 171, 72, 20).m_253136_();
 		guistate.put("button:button_siguiente1", button_siguiente1);
 		this.m_142416_(button_siguiente1);
 	}

@@ -96,7 +96,7 @@ public class GUITotemsGuiaScreen extends AbstractContainerScreen<GUITotemsGuiaMe
 		button_siguiente1 = Button.m_253074_(Component.m_237115_("gui.thedeath.gui_totems_guia.button_siguiente1"), e -> {
 			ThedeathMod.PACKET_HANDLER.sendToServer(new GUITotemsGuiaButtonMessage(0, x, y, z));
 			GUITotemsGuiaButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}).m_252987_(this.f_97735_ + 0, this.f_97736_ + 172, 72, 20).m_253136_();
+		}).m_252987_(this.f_97735_, this.f_97736_ + 172, 72, 20).m_253136_();
 		guistate.put("button:button_siguiente1", button_siguiente1);
 		this.m_142416_(button_siguiente1);
 		button_siguiente = Button.m_253074_(Component.m_237115_("gui.thedeath.gui_totems_guia.button_siguiente"), e -> {
